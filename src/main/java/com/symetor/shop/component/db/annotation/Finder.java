@@ -1,0 +1,17 @@
+package com.symetor.shop.component.db.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Finder {
+    /**
+     * Neither member has a default, so both valueColumn and targetColumn must be given.
+     */
+    public String valueColumn();
+
+    public String targetColumn();
+}

@@ -1,0 +1,23 @@
+package com.symetor.shop.component.http;
+
+import com.edog.ELibrary;
+
+class ShopHttpClient$1 implements Runnable {
+    static  {
+        ELibrary.getLibrary().i1("MTg2");
+    }
+    final ShopResponseHandler responseHandler;
+    final ShopHttpClient client;
+
+    ShopHttpClient$1(ShopHttpClient client, ShopResponseHandler responseHandler)
+    {
+        super();
+        this.client  = client;
+        this.responseHandler = responseHandler;
+    }
+
+  
+    public void run()
+    {
+    }
+}

@@ -1,0 +1,48 @@
+package com.symetor.shop.component.service;
+
+import android.os.AsyncTask;
+
+import com.symetor.shop.component.download.FileDownloadHandler;
+import com.symetor.shop.component.download.RequestCallBackHandler;
+import com.symetor.shop.component.global.FileUtils;
+import com.symetor.shop.component.global.ShopLog;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.http.HttpResponse;
+
+class DownloadService$DownLoadTask extends AsyncTask<Object, Object, Object> {
+
+    private RequestCallBackHandler callBackHandler;
+    final DownloadService service;
+
+    public DownloadService$DownLoadTask(DownloadService service, RequestCallBackHandler callBackHandler) {
+        super();
+        this.service = service;
+        this.callBackHandler = callBackHandler;
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        HttpResponse response;
+        response = service.executeDownloadRequest();
+        // 请求失败时没有响应
+        if (response == null) {
+            return null;
+        }
+        FileDownloadHandler handler = new FileDownloadHandler();
+        try {
+            ShopLog.d(getClass(), "Content Length:" + response.getEntity().getContentLength());
+            File apkFile = new File(service.apkPath);
+            if (apkFile.exists())
+                FileUtils.deleteFile(service.apkPath);
+            handler.handleEntity(response.getEntity(), callBackHandler, service.apkPath, false);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.symetor.shop.component.widget;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import com.edog.ELibrary;
+
+public class ScreenUtils
+{
+    static
+    {
+        // Runs once, on first use of the class, before any static method here.
+        ELibrary.getLibrary().i1("MjY3");
+    }
+
+    /**
+     * Static, so one value is shared by every caller and every Context.
+     */
+    private static DisplayMetrics displayMetrics;
+
+    public static int[] getScreenSize(Context context)
+    {
+        return null;
+    }
+
+    public static int getScreenWidth(Context context)
+    {
+        return 0;
+    }
+
+    public static int getScreenHeight(Context context)
+    {
+        return 0;
+    }
+
+    public static int dpToPx(Context context, int dp)
+    {
+        return 0;
+    }
+}

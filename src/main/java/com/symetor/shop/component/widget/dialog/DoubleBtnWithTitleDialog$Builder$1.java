@@ -1,0 +1,35 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener bound to one builder and the dialog it built. Both references are final and set
+ * only in the constructor.
+ */
+class DoubleBtnWithTitleDialog$Builder$1
+  implements View.OnClickListener
+{
+  final DoubleBtnWithTitleDialog$Builder builder;
+  final DoubleBtnWithTitleDialog dialog;
+
+  /**
+   * Runs once when the class is first loaded, before the first listener exists.
+   */
+  static 
+  {
+    ELibrary.getLibrary().i1("MzAw");
+  }
+
+  DoubleBtnWithTitleDialog$Builder$1(DoubleBtnWithTitleDialog$Builder paramBuilder, DoubleBtnWithTitleDialog paramDoubleBtnWithTitleDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramDoubleBtnWithTitleDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

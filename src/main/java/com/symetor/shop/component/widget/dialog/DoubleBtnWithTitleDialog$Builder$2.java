@@ -1,0 +1,32 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Second listener of the same builder. Holds the same final pair, so it keeps both reachable while
+ * it is attached to a view.
+ */
+class DoubleBtnWithTitleDialog$Builder$2
+  implements View.OnClickListener
+{
+  final DoubleBtnWithTitleDialog$Builder builder;
+  final DoubleBtnWithTitleDialog dialog;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzAx");
+  }
+
+  DoubleBtnWithTitleDialog$Builder$2(DoubleBtnWithTitleDialog$Builder paramBuilder, DoubleBtnWithTitleDialog paramDoubleBtnWithTitleDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramDoubleBtnWithTitleDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

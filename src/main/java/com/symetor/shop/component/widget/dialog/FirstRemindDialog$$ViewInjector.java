@@ -1,0 +1,25 @@
+package com.symetor.shop.component.widget.dialog;
+
+import butterknife.ButterKnife$Finder;
+
+import com.edog.ELibrary;
+
+public class FirstRemindDialog$$ViewInjector
+{
+  static
+  {
+    ELibrary.getLibrary().i1("MzA0");
+  }
+
+  /**
+   * Follows the ButterKnife injector shape: a finder, the target dialog and the source to search.
+   * reset takes only the target.
+   */
+  public static void inject(ButterKnife$Finder paramFinder, FirstRemindDialog paramFirstRemindDialog, Object paramObject)
+  {
+  }
+
+  public static void reset(FirstRemindDialog paramFirstRemindDialog)
+  {
+  }
+}

@@ -1,0 +1,31 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Third of four listeners. The builder and dialog are captured once and never reassigned.
+ */
+class InputPasswordDialog$Builder$3
+  implements View.OnClickListener
+{
+  final InputPasswordDialog$Builder builder;
+  final InputPasswordDialog dialog;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzA4");
+  }
+
+  InputPasswordDialog$Builder$3(InputPasswordDialog$Builder paramBuilder, InputPasswordDialog paramInputPasswordDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramInputPasswordDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

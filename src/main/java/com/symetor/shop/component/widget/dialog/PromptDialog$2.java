@@ -1,0 +1,31 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+class PromptDialog$2
+  implements View.OnClickListener
+{
+  final PromptDialog dialog;
+  /**
+   * Captured at construction. A later setSureClickListener call does not change this field.
+   */
+  final PromptDialog$SureClickListener listener;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzE5");
+  }
+
+  PromptDialog$2(PromptDialog paramPromptDialog, PromptDialog$SureClickListener paramSureClickListener)
+  {
+    this.dialog = paramPromptDialog;
+    this.listener = paramSureClickListener;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

@@ -1,0 +1,61 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+
+public class PromptDialog extends Dialog
+{
+  /**
+   * These four views are public, so callers can change them directly after construction.
+   */
+  public Button sureButton;
+  public TextView titleView;
+  public ImageView iconView;
+  public TextView contentView;
+  private Context context;
+  private PromptDialog$SureClickListener sureListener;
+
+  static
+  {
+    ELibrary.getLibrary().i1("MzIw");
+  }
+
+  public PromptDialog(Context paramContext, int paramInt)
+  {
+    super(paramContext, paramInt);
+    this.context = paramContext;
+    initViews();
+  }
+
+  /**
+   * The listener is stored before initViews runs. The two-argument constructor leaves it null.
+   */
+  public PromptDialog(Context paramContext, int paramInt, PromptDialog$SureClickListener paramSureClickListener)
+  {
+    super(paramContext, paramInt);
+    this.context = paramContext;
+    this.sureListener = paramSureClickListener;
+    initViews();
+  }
+
+  private void initViews()
+  {
+  }
+
+  public void setContent(String paramString)
+  {
+  }
+
+  public void setIconResource(int paramInt)
+  {
+  }
+
+  public void setSureClickListener(PromptDialog$SureClickListener paramSureClickListener)
+  {
+  }
+}

@@ -1,0 +1,31 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * First of three click listeners. Holds the builder and the dialog in final fields set once.
+ */
+class RedTitleDialog$Builder$1
+  implements View.OnClickListener
+{
+  final RedTitleDialog$Builder builder;
+  final RedTitleDialog dialog;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzIx");
+  }
+
+  RedTitleDialog$Builder$1(RedTitleDialog$Builder paramBuilder, RedTitleDialog paramRedTitleDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramRedTitleDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

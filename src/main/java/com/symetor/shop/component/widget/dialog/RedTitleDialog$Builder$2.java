@@ -1,0 +1,31 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Second of three listeners, with the same final builder and dialog pair.
+ */
+class RedTitleDialog$Builder$2
+  implements View.OnClickListener
+{
+  final RedTitleDialog$Builder builder;
+  final RedTitleDialog dialog;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzIy");
+  }
+
+  RedTitleDialog$Builder$2(RedTitleDialog$Builder paramBuilder, RedTitleDialog paramRedTitleDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramRedTitleDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

@@ -1,0 +1,31 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Third of three listeners, with the same final builder and dialog pair.
+ */
+class RedTitleDialog$Builder$3
+  implements View.OnClickListener
+{
+  final RedTitleDialog$Builder builder;
+  final RedTitleDialog dialog;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzIz");
+  }
+
+  RedTitleDialog$Builder$3(RedTitleDialog$Builder paramBuilder, RedTitleDialog paramRedTitleDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramRedTitleDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

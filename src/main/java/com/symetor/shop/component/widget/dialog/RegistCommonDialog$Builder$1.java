@@ -1,0 +1,31 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * First of two listeners. The builder and dialog are fixed at construction.
+ */
+class RegistCommonDialog$Builder$1
+  implements View.OnClickListener
+{
+  final RegistCommonDialog$Builder builder;
+  final RegistCommonDialog dialog;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzI1");
+  }
+
+  RegistCommonDialog$Builder$1(RegistCommonDialog$Builder paramBuilder, RegistCommonDialog paramRegistCommonDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramRegistCommonDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

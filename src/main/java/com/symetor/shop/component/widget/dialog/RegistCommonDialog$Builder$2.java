@@ -1,0 +1,31 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Second of two listeners. The builder and dialog are fixed at construction.
+ */
+class RegistCommonDialog$Builder$2
+  implements View.OnClickListener
+{
+  final RegistCommonDialog$Builder builder;
+  final RegistCommonDialog dialog;
+
+  static 
+  {
+    ELibrary.getLibrary().i1("MzI2");
+  }
+
+  RegistCommonDialog$Builder$2(RegistCommonDialog$Builder paramBuilder, RegistCommonDialog paramRegistCommonDialog)
+  {
+    this.builder = paramBuilder;
+    this.dialog = paramRegistCommonDialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

@@ -1,0 +1,23 @@
+package com.symetor.shop.data.entity.shake;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.edog.ELibrary;
+
+/**
+ * Parcelable needs this creator to rebuild LuckyList objects from a Parcel.
+ */
+final class LuckyListCreator implements Parcelable.Creator<LuckyList> {
+	static{ELibrary.getLibrary().i1("NDIw");}
+
+	@Override
+	public LuckyList createFromParcel(Parcel parcel) {
+		return null;
+	}
+
+	@Override
+	public LuckyList[] newArray(int size) {
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package com.symetor.shop.data.entity.tdcode;
+
+import com.edog.ELibrary;
+
+import java.util.Comparator;
+
+/**
+ * 描述:按照记录添加的时间做排列扫码结果
+ * 
+ */
+public class ScanResultComparator implements Comparator<ScanResult> {
+	
+	static{ELibrary.getLibrary().i1("NDIy");}
+
+	@Override
+	public int compare(ScanResult first, ScanResult second) {
+		return 0;
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.symetor.shop.http.order;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * 描述      提醒发货接口
+ */
+public class UrgeSendParams implements IAPIParams {
+
+
+    /**
+     * Stays null unless the caller sets it before the request.
+     */
+    public String orderId;
+
+    static {
+        ELibrary.getLibrary().i1("NDYx");
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.symetor.shop.view.activity.common;
+
+import android.content.DialogInterface;
+
+import com.edog.ELibrary;
+
+/**
+ * Dialog button listener; id is the button identifier passed in by DialogInterface.
+ */
+class JavaScriptInterface$3 implements DialogInterface.OnClickListener {
+    JavaScriptInterface$3(JavaScriptInterface jsInterface) {
+        this.outerInterface = jsInterface;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id)
+    {
+    }
+
+    static
+    {
+        ELibrary.getLibrary().i1("NTc2");
+    }
+
+    final JavaScriptInterface outerInterface;
+}

@@ -1,0 +1,59 @@
+package com.symetor.shop.view.activity.common;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+import com.symetor.shop.view.activity.BaseActivity;
+import com.edog.ELibrary;
+
+/**
+ * 首页 专用加载广告的类
+ *
+ */
+public class WebViewForHomeAdvertActivity extends BaseActivity {
+
+    static {
+        // Runs once at class initialisation, before the first instance is created.
+        ELibrary.getLibrary().i1("NTkx");
+    }
+
+    private WebView webView;
+    private String url;
+
+    // Accessors used by the helper classes of this activity
+    static Class access$2800(WebViewForHomeAdvertActivity activity) {
+        // This accessor and access$3000 both return the inherited activityClass field.
+        return activity.activityClass;
+    }
+
+    /**
+     * Lets the helper classes reach the private WebView.
+     */
+    static WebView access$2900(WebViewForHomeAdvertActivity activity) {
+        return activity.webView;
+    }
+
+    static Class access$3000(WebViewForHomeAdvertActivity activity) {
+        return activity.activityClass;
+    }
+
+    private void isNetworkAvailable() {
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return false;
+    }
+
+    private void showNetworkError() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+    }
+
+}

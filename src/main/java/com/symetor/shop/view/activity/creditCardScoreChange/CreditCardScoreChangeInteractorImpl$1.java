@@ -1,0 +1,38 @@
+package com.symetor.shop.view.activity.creditCardScoreChange;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreChangeUsage;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class CreditCardScoreChangeInteractorImpl$1 extends
+		ShopResponseHandler<CreditCardScoreChangeUsage> {
+	static {
+		ELibrary.getLibrary().i1("NTk3");
+	}
+
+	/**
+	 * Java requires super(paramContext) to run first. After that the interactor and listener are
+	 * stored in final fields, which are set only here.
+	 */
+	CreditCardScoreChangeInteractorImpl$1(CreditCardScoreChangeInteractorImpl paramCreditCardScoreChangeInteractorImpl, Context paramContext, OnInteractorFinishListener paramOnInteractorFinishListener) {
+		super(paramContext);
+		interactor = paramCreditCardScoreChangeInteractorImpl;
+		// The listener is kept so the response callbacks can report back to the caller.
+		listener = paramOnInteractorFinishListener;
+	}
+
+	final CreditCardScoreChangeInteractorImpl interactor;
+	final OnInteractorFinishListener listener;
+
+	@Override
+	public void processResponseOkData() {
+	}
+
+	@Override
+	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+	}
+}

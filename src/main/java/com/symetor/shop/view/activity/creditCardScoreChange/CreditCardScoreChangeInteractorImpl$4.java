@@ -1,0 +1,39 @@
+package com.symetor.shop.view.activity.creditCardScoreChange;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class CreditCardScoreChangeInteractorImpl$4 extends
+		ShopResponseHandler<CreditCardScoreInfo> {
+	static {
+		ELibrary.getLibrary().i1("NjAw");
+	}
+
+	/**
+	 * The superclass gets the context first. The interactor and listener then go into final
+	 * fields, which are assigned only in this constructor.
+	 */
+	CreditCardScoreChangeInteractorImpl$4(CreditCardScoreChangeInteractorImpl paramCreditCardScoreChangeInteractorImpl, Context paramContext, OnInteractorFinishListener paramOnInteractorFinishListener) {
+		super(paramContext);
+		interactor = paramCreditCardScoreChangeInteractorImpl;
+		// The listener is stored so this handler's callbacks can report the score-info outcome to
+		// the caller.
+		listener = paramOnInteractorFinishListener;
+	}
+
+	final CreditCardScoreChangeInteractorImpl interactor;
+	final OnInteractorFinishListener listener;
+
+	@Override
+	public void processResponseOkData() {
+	}
+
+	@Override
+	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+	}
+}

@@ -1,0 +1,18 @@
+package com.symetor.shop.view.activity.mine;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+public class MyMessageActivity$$ViewInjector{
+    static {
+        ELibrary.getLibrary().i1("NzEw");
+    }
+    public static void inject(ButterKnife.Finder finder, MyMessageActivity activity, Object source) {
+    }
+    /**
+     * Counterpart of inject. It takes only the activity, with no finder or source.
+     */
+    public static void reset(MyMessageActivity activity) {
+    }
+}

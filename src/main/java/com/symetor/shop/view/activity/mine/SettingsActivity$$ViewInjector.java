@@ -1,0 +1,18 @@
+package com.symetor.shop.view.activity.mine;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+public class SettingsActivity$$ViewInjector{
+    static {
+        ELibrary.getLibrary().i1("NzE5");
+    }
+    /**
+     * Static. ButterKnife invokes it after resolving this class from the activity's name.
+     */
+    public static void inject(ButterKnife.Finder finder, SettingsActivity activity, Object source) {
+    }
+    public static void reset(SettingsActivity activity) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.symetor.shop.view.activity.order;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+/**
+ * Assigns the activity's view fields from a source and clears them again; those fields must not be
+ * private.
+ */
+public class OrderDetailActivity$$ViewInjector {
+
+    static {
+        ELibrary.getLibrary().i1("NzQx");
+    }
+
+    public static void inject(ButterKnife.Finder finder, OrderDetailActivity target, Object source) {}
+
+    public static void reset(OrderDetailActivity target) {}
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener bound to the activity. The click is handled in the native onClick, which has no
+ * Java body.
+ */
+final class AddrEditActivity$$ViewInjector$2 implements View.OnClickListener {
+    final AddrEditActivity activity;
+
+    static {
+        // Must run before onClick is called, since the method is native.
+        ELibrary.getLibrary().i1("NzY0");
+    }
+
+    AddrEditActivity$$ViewInjector$2(AddrEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    native public void onClick(View view);
+}

@@ -1,0 +1,23 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import com.symetor.shop.view.adapter.orderConfirm.MySpinnerAdapter;
+import com.edog.ELibrary;
+
+/**
+ * Receives area picks from MySpinnerAdapter as a level plus a code. The handling is in the native
+ * onAreaSelected.
+ */
+class AddrEditActivity$1 implements MySpinnerAdapter.AreaSelectedListener {
+    final AddrEditActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("NzY4");
+    }
+
+    AddrEditActivity$1(AddrEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    native public void onAreaSelected(int level, String code);
+}

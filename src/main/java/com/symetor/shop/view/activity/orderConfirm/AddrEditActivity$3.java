@@ -1,0 +1,23 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.content.DialogInterface;
+
+import com.edog.ELibrary;
+
+/**
+ * Cancel listener tied to the activity. Cancelling is handled in the native onCancel.
+ */
+class AddrEditActivity$3 implements DialogInterface.OnCancelListener {
+    final AddrEditActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("Nzcw");
+    }
+
+    AddrEditActivity$3(AddrEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    native public void onCancel(DialogInterface dialog);
+}

@@ -1,0 +1,33 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.edog.ELibrary;
+
+/**
+ * Reply handler for the list request from initViews. Start, success and network error are all
+ * handled natively.
+ */
+class AddrListActivity$1 extends ShopResponseHandler<AddrEntity> {
+    final AddrListActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("Nzc2");
+    }
+
+    AddrListActivity$1(AddrListActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    native public void onStart();
+
+    @Override
+    native public void processResponseOkData();
+
+    @Override
+    native protected void networkError();
+}

@@ -1,0 +1,30 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.http.coupon.HttpResponseCouponParam;
+import com.edog.ELibrary;
+
+/**
+ * Reply handler for the coupon request, typed to HttpResponseCouponParam. Start and success are
+ * handled natively.
+ */
+class ChooseTicketPayActivity$5 extends ShopResponseHandler<HttpResponseCouponParam> {
+    final ChooseTicketPayActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("Nzgy");
+    }
+
+    ChooseTicketPayActivity$5(ChooseTicketPayActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    native public void onStart();
+
+    @Override
+    native public void processResponseOkData();
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.content.DialogInterface;
+
+import com.edog.ELibrary;
+
+/**
+ * Dialog button listener for the activity. The "which" argument identifies the button that was
+ * pressed.
+ */
+class OrderConfirmActivity$7 implements DialogInterface.OnClickListener {
+    final OrderConfirmActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("Nzk1");
+    }
+
+    OrderConfirmActivity$7(OrderConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

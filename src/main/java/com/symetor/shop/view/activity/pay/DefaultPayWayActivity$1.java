@@ -1,0 +1,30 @@
+package com.symetor.shop.view.activity.pay;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.symetor.shop.view.adapter.pay.PayWayAdapter;
+import com.edog.ELibrary;
+
+class DefaultPayWayActivity$1
+  implements AdapterView.OnItemClickListener
+{
+  final DefaultPayWayActivity activity;
+  final PayWayAdapter payWayAdapter;
+
+  static
+  {
+    ELibrary.getLibrary().i1("ODE2");
+  }
+
+  DefaultPayWayActivity$1(DefaultPayWayActivity activity, PayWayAdapter adapter)
+  {
+    this.activity = activity;
+    payWayAdapter = adapter;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+  }
+}

@@ -1,0 +1,43 @@
+package com.symetor.shop.view.activity.pay;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class PayUtils$2 extends ShopResponseHandler<Object> {
+  final PayUtils payUtils;
+  final String tag;
+
+  static {
+    ELibrary.getLibrary().i1("ODI0");
+  }
+
+  PayUtils$2(PayUtils utils, Context context, String tag) {
+    super(context);
+    payUtils = utils;
+    this.tag = tag;
+  }
+
+  @Override
+  protected void dismissLoadDialog()
+  {
+  }
+
+  @Override
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+  {
+  }
+
+  @Override
+  public void onStart()
+  {
+  }
+
+  @Override
+  public void processResponseOkData()
+  {
+  }
+}

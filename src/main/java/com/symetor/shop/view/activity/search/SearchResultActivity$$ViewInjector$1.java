@@ -1,0 +1,23 @@
+package com.symetor.shop.view.activity.search;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener bound during view injection. onClick is native and acts on the held activity.
+ */
+final class SearchResultActivity$$ViewInjector$1 implements View.OnClickListener {
+    final SearchResultActivity activity;
+
+    SearchResultActivity$$ViewInjector$1(SearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+
+    static {
+        ELibrary.getLibrary().i1("OTEz");
+    }
+}

@@ -1,0 +1,23 @@
+package com.symetor.shop.view.activity.search;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener holding a reference to the paged-request handler, SearchResultActivity$10.
+ */
+class SearchResultActivity$10$1 implements View.OnClickListener {
+    final SearchResultActivity$10 handler;
+
+    SearchResultActivity$10$1(SearchResultActivity$10 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public native void onClick(View view);
+
+    static {
+        ELibrary.getLibrary().i1("OTE1");
+    }
+}

@@ -1,0 +1,22 @@
+package com.symetor.shop.view.activity.search;
+
+import com.edog.ELibrary;
+import com.iflytek.cloud.InitListener;
+
+/**
+ * Receives the recognizer's initialization result code.
+ */
+class VoiceSearchActivity$2 implements InitListener {
+    final VoiceSearchActivity activity;
+
+    VoiceSearchActivity$2(VoiceSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onInit(int code);
+
+    static {
+        ELibrary.getLibrary().i1("OTMx");
+    }
+}

@@ -1,0 +1,24 @@
+package com.symetor.shop.view.activity.user;
+
+import com.symetor.shop.component.widget.dialog.PromptDialog.SureClickListener;
+import com.edog.ELibrary;
+
+class GetBackPwStepThreeActivity$2$1 implements SureClickListener {
+
+    static {
+        ELibrary.getLibrary().i1("MTAzMQ==");
+    }
+
+    /**
+     * Reaches the activity only through the enclosing handler, which holds it.
+     */
+    final GetBackPwStepThreeActivity$2 handler;
+
+    GetBackPwStepThreeActivity$2$1(GetBackPwStepThreeActivity$2 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+}

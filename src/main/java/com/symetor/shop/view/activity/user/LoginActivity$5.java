@@ -1,0 +1,33 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * Typed as Object, so no entity class is bound to the response here.
+ */
+class LoginActivity$5 extends ShopResponseHandler<Object> {
+
+    static {
+        ELibrary.getLibrary().i1("MTA0Ng==");
+    }
+
+    final LoginActivity activity;
+
+    LoginActivity$5(LoginActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
+    }
+
+    @Override
+    public void processResponseOkData() {
+    }
+}

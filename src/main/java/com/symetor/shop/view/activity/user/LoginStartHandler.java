@@ -1,0 +1,34 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.FreeUseResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class LoginStartHandler extends FreeUseResponseHandler {
+
+    final PersonEbankLoginActivity activity;
+
+    /**
+     * The context goes only to FreeUseResponseHandler; the activity is stored separately and stays
+     * reachable while this handler is referenced.
+     */
+    LoginStartHandler(PersonEbankLoginActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    static {
+        ELibrary.getLibrary().i1("MTA2NQ==");
+    }
+}

@@ -1,0 +1,22 @@
+package com.symetor.shop.view.adapter;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener that holds the adapter it acts on. Its constructor is private.
+ */
+class DialogMultiChoiceAdapter$MultiOnClickListener implements
+			View.OnClickListener {
+static {ELibrary.getLibrary().i1("MTEwMg==");}
+	final DialogMultiChoiceAdapter adapter;
+
+		private DialogMultiChoiceAdapter$MultiOnClickListener(DialogMultiChoiceAdapter outer) {
+			adapter = outer;
+		}
+
+		@Override
+		public void onClick(View v) {
+		}
+	}

@@ -1,0 +1,42 @@
+package com.symetor.shop.view.adapter.coupon;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.coupon.CouponVendor;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * Handles the reply of a CouponVendor request made from the coupon click listener.
+ */
+class CouponListAdapter$1$2 extends ShopResponseHandler<CouponVendor> {
+    
+    /**
+     * Holds the click listener, and through it the adapter, until the response arrives.
+     */
+    final CouponListAdapter$1 this$1;
+
+    static {
+        // Runs once, when the class is first initialized.
+        ELibrary.getLibrary().i1("MTEzMQ==");
+    }
+
+    CouponListAdapter$1$2(CouponListAdapter$1 this$1, Context context) {
+        // The base handler needs a Context before any callback can run.
+        super(context);
+        this.this$1 = this$1;
+
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+
+    }
+
+    @Override
+    public void processResponseOkData() {
+
+    }
+}

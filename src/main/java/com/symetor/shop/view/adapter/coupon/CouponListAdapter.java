@@ -1,0 +1,77 @@
+package com.symetor.shop.view.adapter.coupon;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.data.entity.coupon.Coupon;
+import com.symetor.shop.view.adapter.ShopBaseAdapter;
+import com.edog.ELibrary;
+
+import java.util.List;
+
+/**
+ * List adapter for coupons, with its row data held by ShopBaseAdapter.
+ */
+public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
+
+	private Context context4;
+	private ShopHttpClient httpClient;
+
+	private String expireLabel = "截止时间";
+
+	static {
+		// Runs once, when the class is first initialized.
+		ELibrary.getLibrary().i1("MTEzNA==");
+	}
+
+	public CouponListAdapter(Context context, List<Coupon> datas) {
+		super(context, datas);
+
+		context4 = context;
+		// context4 must be assigned first, because the client is built from it.
+		httpClient = ShopHttpClient.getInstance(context4);
+
+	}
+
+	/**
+	 * Instance initializers run before the constructor body, so context4 and httpClient are still
+	 * null here. The listener may read them only at click time. One instance serves every row.
+	 */
+	View.OnClickListener clickListener = new CouponListAdapter$1(this);
+
+	// Accessors used by the separate listener classes
+	static Context access$2800(CouponListAdapter adapter) {
+		// Reads the context field inherited from ShopBaseAdapter, not context4.
+		return adapter.context;
+	}
+
+	static Context access$2900(CouponListAdapter adapter) {
+		return adapter.context;
+	}
+
+	static ShopHttpClient access$3000(CouponListAdapter adapter) {
+		return adapter.httpClient;
+	}
+
+	/**
+	 * Unlike the two accessors above, this returns context4, the context the HTTP client was built
+	 * from.
+	 */
+	static Context access$3100(CouponListAdapter adapter) {
+		return adapter.context4;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		return null;
+	}
+
+	private void fillCouponViews(ViewGroup root, TextView firstTextView, TextView secondTextView, Coupon mCoupon) {
+
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.symetor.shop.view.adapter.order;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.symetor.shop.data.entity.order.TracertInfo;
+import com.symetor.shop.view.adapter.ShopBaseAdapter;
+import com.edog.ELibrary;
+
+import java.util.List;
+
+/**
+ * Silences the lint check for passing a color resource ID where a color value is expected.
+ */
+@SuppressLint("ResourceAsColor")
+public class ExpressAdapter extends ShopBaseAdapter<TracertInfo> {
+
+
+    /**
+     * The tracking entries go straight to the base class.
+     */
+    public ExpressAdapter(Context context, List<TracertInfo> trainceInfos) {
+        super(context, trainceInfos);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        return null;
+    }
+    static
+    {
+        // Runs once when the class is first initialized.
+        ELibrary.getLibrary().i1("MTE2Mg==");
+    }
+
+}

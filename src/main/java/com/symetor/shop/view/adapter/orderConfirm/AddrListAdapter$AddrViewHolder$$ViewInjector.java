@@ -1,0 +1,22 @@
+package com.symetor.shop.view.adapter.orderConfirm;
+
+import butterknife.ButterKnife$Finder;
+
+import com.edog.ELibrary;
+
+public class AddrListAdapter$AddrViewHolder$$ViewInjector {
+    static {
+        // 类加载时调用 ELibrary
+        ELibrary.getLibrary().i1("MTE4NA==");
+    }
+
+    /**
+     * inject binds the holder's views from source through finder; reset takes only the target
+     * holder.
+     */
+    public static void inject(ButterKnife$Finder finder, AddrListAdapter$AddrViewHolder target, Object source) {
+    }
+
+    public static void reset(AddrListAdapter$AddrViewHolder target) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.symetor.shop.view.adapter.orderConfirm;
+
+import butterknife.ButterKnife$Finder;
+
+import com.edog.ELibrary;
+
+public class CouponPayExplistAdapter$FatherViewHolder$$ViewInjector {
+    static {
+        // 类加载时调用 ELibrary
+        ELibrary.getLibrary().i1("MTE4OA==");
+    }
+
+    /**
+     * inject binds the group holder's views from source through finder; reset takes only the
+     * target.
+     */
+    public static void inject(ButterKnife$Finder finder, CouponPayExplistAdapter$FatherViewHolder target, Object source) {
+    }
+
+    public static void reset(CouponPayExplistAdapter$FatherViewHolder target) {
+    }
+}

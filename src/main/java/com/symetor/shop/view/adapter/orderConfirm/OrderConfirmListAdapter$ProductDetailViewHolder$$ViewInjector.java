@@ -1,0 +1,23 @@
+package com.symetor.shop.view.adapter.orderConfirm;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+/**
+ * ButterKnife looks this class up by the holder's name plus $$ViewInjector. Renaming either class
+ * breaks the lookup.
+ */
+public class OrderConfirmListAdapter$ProductDetailViewHolder$$ViewInjector {
+
+	static {
+        ELibrary.getLibrary().i1("MTIxMg==");
+	}
+
+	public static void inject(final ButterKnife.Finder finder, final OrderConfirmListAdapter.ProductDetailViewHolder target, Object source) {
+	}
+
+	public static void reset(OrderConfirmListAdapter.ProductDetailViewHolder target) {
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.symetor.shop.view.adapter.pay;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+/**
+ * Found by ButterKnife through the holder's name plus $$ViewInjector. Keep both names in step.
+ */
+public class PayWayAdapter$ViewHolder$$ViewInjector {
+static {
+        ELibrary.getLibrary().i1("MTIyMw==");
+	}
+    public static void inject(final ButterKnife.Finder finder, final PayWayAdapter.ViewHolder target, Object source) {
+    }
+
+    public static void reset(PayWayAdapter.ViewHolder target) {
+    }
+}

@@ -1,0 +1,172 @@
+package com.symetor.shop.view.adapter.product;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.symetor.shop.R;
+import com.edog.ELibrary;
+
+import java.util.List;
+
+/**
+ *    DESC：优惠信息列表适配器
+ */
+public class PrivilegesListAdapter extends BaseAdapter {
+	private Context context;
+    private List<String> privileges;
+    /**
+     * Static, so every instance shares one inflater; each constructor replaces it with one built
+     * from its own context.
+     */
+    private static LayoutInflater inflater = null;
+
+    static {
+        // Runs once, when the class is first initialized, before any constructor or static method
+        // here.
+        ELibrary.getLibrary().i1("MTIzMg==");
+    }
+ 
+    public PrivilegesListAdapter(Context context,List<String> privileges) {
+        this.context = context;
+        // The list is kept by reference, not copied, so later changes by the caller show through.
+        this.privileges = privileges;
+        inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);   
+    }
+    
+    public int getCount() {
+        return 0;
+    }
+
+    public Object getItem(int position) {
+        return null;
+    }
+
+    public long getItemId(int position) {
+        // Ids are positions, so an item's id changes whenever items shift.
+        return position;
+    }
+    
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        return null;
+    }
+    
+    private void bindView(View layout,final String text){
+    }
+
+	private void bindTextView(final TextView textView, final String text){
+
+	}
+
+	/**
+	 * TextView单击事件
+	 */
+	static class TextClickListener implements View.OnClickListener {
+		/**
+		 * A static nested class holds no outer instance, so the adapter is passed in and kept
+		 * here.
+		 */
+		final PrivilegesListAdapter adapter;
+		final String text;
+
+		static {
+			ELibrary.getLibrary().i1("MTIyNw==");
+		}
+
+		TextClickListener(PrivilegesListAdapter adapter, String text) {
+			super();
+			this.adapter = adapter;
+			this.text = text;
+		}
+
+		@Override
+		public void onClick(final View view) {
+
+		}
+	}
+
+	/**
+	 * PopupWindow的执行线程
+	 */
+	static class ShowPopupRunnable implements Runnable {
+		final PrivilegesListAdapter adapter;
+		final CustomPopupWindow popupWindow;
+		final View anchor, root;
+
+		static {
+			ELibrary.getLibrary().i1("MTIyOQ==");
+		}
+
+		ShowPopupRunnable(PrivilegesListAdapter adapter, CustomPopupWindow popupWindow, View anchor, View root) {
+			super();
+			this.adapter = adapter;
+			this.popupWindow = popupWindow;
+			this.anchor = anchor;
+			this.root = root;
+		}
+
+		@Override
+		public void run() {
+
+		}
+
+	}
+
+	/**
+	 * PopupWindow消失时的监听事件
+	 */
+	static class DismissListener implements PopupWindow.OnDismissListener {
+		final PrivilegesListAdapter adapter;
+		final View anchor;
+
+		static {
+			ELibrary.getLibrary().i1("MTIyOA==");
+		}
+
+		DismissListener(final PrivilegesListAdapter adapter, final View anchor) {
+			this.adapter = adapter;
+			this.anchor = anchor;
+		}
+
+		@Override
+		public void onDismiss() {
+
+		}
+
+	}
+
+	/**
+	 * 实现了自定义布局的PopupWindow
+	 */
+	public static class CustomPopupWindow extends PopupWindow {
+		final PrivilegesListAdapter adapter;
+		private View contentView;
+
+		static {
+			ELibrary.getLibrary().i1("MTIzMA==");
+		}
+
+		public CustomPopupWindow(PrivilegesListAdapter adapter, View contentView, int width, int height) {
+			// The last argument makes the popup non-focusable.
+			super(contentView, width, height, false);
+			this.adapter = adapter;
+			// This field holds the inner view with id privileges_popup, not the view given to the
+			// superclass; it is null if the layout lacks that id.
+			this.contentView = contentView.findViewById(R.id.privileges_popup);
+
+		}
+
+		public void showAt(View anchor, int xPos, int yPos) {
+
+		}
+	}
+
+    public static int dipToPixels(Context context, float dipValue) {
+    	return 0;
+    }
+
+}

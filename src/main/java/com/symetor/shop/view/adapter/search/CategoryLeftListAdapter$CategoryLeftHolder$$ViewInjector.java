@@ -1,0 +1,21 @@
+package com.symetor.shop.view.adapter.search;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+/**
+ * ButterKnife finds this class by the holder class name plus "$$ViewInjector", so rename both
+ * together.
+ */
+public class CategoryLeftListAdapter$CategoryLeftHolder$$ViewInjector {
+    static {
+        ELibrary.getLibrary().i1("MTI1MQ==");
+    }
+
+    public static void inject(ButterKnife.Finder finder, final CategoryLeftListAdapter$CategoryLeftHolder target, Object source) {
+    }
+
+    public static void reset(CategoryLeftListAdapter$CategoryLeftHolder target) {
+    }
+}

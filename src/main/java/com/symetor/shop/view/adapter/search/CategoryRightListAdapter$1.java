@@ -1,0 +1,29 @@
+package com.symetor.shop.view.adapter.search;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click handler holding trim and trim2. Strings are immutable, so later edits elsewhere never
+ * reach it.
+ */
+class CategoryRightListAdapter$1 implements View.OnClickListener {
+    final CategoryRightListAdapter adapter;
+    final String trim;
+    final String trim2;
+
+    static {
+        ELibrary.getLibrary().i1("MTI1Mw==");
+    }
+
+    CategoryRightListAdapter$1(CategoryRightListAdapter adapter, String trim, String trim2) {
+        this.adapter = adapter;
+        this.trim = trim;
+        this.trim2 = trim2;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.symetor.shop.view.fragment.creditCardScoreChange.inputFragment;
+
+import com.edog.ELibrary;
+
+import java.util.TimerTask;
+
+/**
+ * TimerTask tied to a single interactor; run executes on the Timer's background thread, not the UI
+ * thread.
+ */
+class CreditCardChangeInputInteractorImpl$CodeTimerTask extends TimerTask
+{
+    final CreditCardChangeInputInteractorImpl interactor;
+    static {ELibrary.getLibrary().i1("MTI5OQ==");}
+    private CreditCardChangeInputInteractorImpl$CodeTimerTask(CreditCardChangeInputInteractorImpl interactor) {
+        super();
+        this.interactor = interactor;
+    }
+    @Override
+    public void run() {}
+}
