@@ -84,17 +84,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
 
   }
 
-  protected void initViews()
-  {
-
-  }
-
   protected void loadData()
-  {
-
-  }
-
-  protected void initData()
   {
 
   }
@@ -109,11 +99,6 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
   }
 
   protected void initToolbar()
-  {
-
-  }
-
-  protected void initListeners()
   {
 
   }

@@ -138,7 +138,7 @@ public class UserBaseActivity extends BaseActivity {
      * @param message message of show prompt dialog
      * @param listener      with sure button click event
      */
-    protected void showPromptDialog(int title, int message, PromptDialog.SureClickListener listener) {
+    protected void showPromptDialog(int title, int message, PromptDialog$SureClickListener listener) {
 
     }
 
@@ -147,7 +147,7 @@ public class UserBaseActivity extends BaseActivity {
      * @param message message of show prompt dialog
      * @param listener      with sure button click event
      */
-    protected void showPromptDialog(int title, int message, int button, PromptDialog.SureClickListener listener) {
+    protected void showPromptDialog(int title, int message, int button, PromptDialog$SureClickListener listener) {
 
     }
 
@@ -156,7 +156,7 @@ public class UserBaseActivity extends BaseActivity {
      * @param message  message of show prompt dialog
      * @param listener with sure button click event
      */
-    protected void showPromptDialog(String title, String message, PromptDialog.SureClickListener listener) {
+    protected void showPromptDialog(String title, String message, PromptDialog$SureClickListener listener) {
 
     }
 
@@ -166,7 +166,7 @@ public class UserBaseActivity extends BaseActivity {
      * @param buttonText text of the sure button
      * @param listener   with sure button click event
      */
-    protected void showPromptDialog(int title, int message, String buttonText, PromptDialog.SureClickListener listener) {
+    protected void showPromptDialog(int title, int message, String buttonText, PromptDialog$SureClickListener listener) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -15,7 +15,7 @@ public class FirstRemindDialog$$ViewInjector
    * Follows the ButterKnife injector shape: a finder, the target dialog and the source to search.
    * reset takes only the target.
    */
-  public static void inject(ButterKnife$Finder paramFinder, FirstRemindDialog paramFirstRemindDialog, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, FirstRemindDialog paramFirstRemindDialog, Object paramObject)
   {
   }
 

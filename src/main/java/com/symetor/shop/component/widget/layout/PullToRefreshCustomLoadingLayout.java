@@ -5,8 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
 import com.edog.ELibrary;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Mode;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Orientation;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.internal.LoadingLayout;
 
 /**
@@ -19,7 +18,7 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 		ELibrary.getLibrary().i1("MzY3");
 	}
 
-	public PullToRefreshCustomLoadingLayout(Context context, PullToRefreshBase$Mode mode, PullToRefreshBase$Orientation scrollDirection, TypedArray attrs) {
+	public PullToRefreshCustomLoadingLayout(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase.Orientation scrollDirection, TypedArray attrs) {
 		// LoadingLayout's constructor may call the overrides below before fields of this class are
 		// initialized.
 		super(context, mode, scrollDirection, attrs);
@@ -31,17 +30,17 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 	}
 
 	@Override
-	protected String loadPullLabel(Context context, TypedArray attrs, PullToRefreshBase$Mode mode) {
+	protected String loadPullLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 
 	@Override
-	protected String loadRefreshingLabel(Context context, TypedArray attrs, PullToRefreshBase$Mode mode) {
+	protected String loadRefreshingLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 
 	@Override
-	protected String loadReleaseLabel(Context context, TypedArray attrs, PullToRefreshBase$Mode mode) {
+	protected String loadReleaseLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 

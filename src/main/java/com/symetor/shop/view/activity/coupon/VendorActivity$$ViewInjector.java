@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.coupon;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ public class VendorActivity$$ViewInjector {
         ELibrary.getLibrary().i1("NTky");
     }
 
-    public static void inject(ButterKnife$Finder finder, final VendorActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final VendorActivity target, Object source) {
     }
 
     public static void reset(VendorActivity target) {

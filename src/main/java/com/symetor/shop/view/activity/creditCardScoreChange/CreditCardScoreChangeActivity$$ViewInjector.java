@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.creditCardScoreChange;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ public class CreditCardScoreChangeActivity$$ViewInjector {
         ELibrary.getLibrary().i1("NTk0");
     }
 
-    public static void inject(ButterKnife$Finder finder, final CreditCardScoreChangeActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final CreditCardScoreChangeActivity target, Object source) {
     }
 
     public static void reset(CreditCardScoreChangeActivity target) {

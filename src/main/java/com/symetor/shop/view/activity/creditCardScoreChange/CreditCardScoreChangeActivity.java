@@ -59,7 +59,6 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	protected void onResume() {
 	}
 
-	@Override
 	public void initViews() {
 	}
 

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.creditCardScoreRecord;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class CreditCardScoreRecordActivity$$ViewInjector {
     ELibrary.getLibrary().i1("NjAz");
   }
 
-  public static void inject(ButterKnife$Finder finder, final CreditCardScoreRecordActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final CreditCardScoreRecordActivity target, Object source) {
   }
 
   public static void reset(CreditCardScoreRecordActivity target) {

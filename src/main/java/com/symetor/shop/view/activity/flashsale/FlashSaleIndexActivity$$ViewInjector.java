@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.flashsale;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class FlashSaleIndexActivity$$ViewInjector {
     ELibrary.getLibrary().i1("NjEw");
   }
 
-  public static void inject(ButterKnife$Finder finder, final FlashSaleIndexActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final FlashSaleIndexActivity target, Object source) {
   }
 
   public static void reset(FlashSaleIndexActivity target) {

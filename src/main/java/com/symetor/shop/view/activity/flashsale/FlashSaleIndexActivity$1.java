@@ -3,14 +3,14 @@ package com.symetor.shop.view.activity.flashsale;
 import com.symetor.shop.component.widget.listview.PinnedHeaderExpandableListView;
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Pull-to-refresh callback. It holds the activity strongly while the list keeps it as its refresh
  * listener.
  */
 class FlashSaleIndexActivity$1
-    implements PullToRefreshBase$OnRefreshListener<PinnedHeaderExpandableListView>
+    implements PullToRefreshBase.OnRefreshListener<PinnedHeaderExpandableListView>
 {
 
     final FlashSaleIndexActivity activity;

@@ -74,7 +74,6 @@ public class FlashSaleIndexActivity extends BaseActivity implements
 		ELibrary.getLibrary().i1("NjE3");
 	}
 
-	@Override
 	protected void initData() {
 	}
 
@@ -90,7 +89,6 @@ public class FlashSaleIndexActivity extends BaseActivity implements
 	protected void refreshData() {
 	}
 
-	@Override
 	protected void initViews() {
 	}
 

@@ -3,7 +3,7 @@ package com.symetor.shop.view.activity.mine;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.edog.ELibrary;
 
-class NicknameSureClickListener implements PromptDialog.SureClickListener{
+class NicknameSureClickListener implements PromptDialog$SureClickListener{
     final NicknameResponseHandler outer;
     static {
         ELibrary.getLibrary().i1("Njk3");

@@ -66,7 +66,6 @@ public class ConfirmFetchActivity extends BaseActivity {
     protected void setupViews() {
     }
 
-    @Override
     protected void initViews() {
     }
 

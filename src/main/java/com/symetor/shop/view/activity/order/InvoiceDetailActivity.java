@@ -35,7 +35,6 @@ public class InvoiceDetailActivity extends BaseActivity {
     protected void setupViews() {
     }
 
-    @Override
     protected void initViews() {
     }
 

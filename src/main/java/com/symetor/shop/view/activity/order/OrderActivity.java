@@ -64,7 +64,7 @@ public class OrderActivity extends BaseActivity {
     /**
      * Created in a field initializer, so it already exists before onCreate runs.
      */
-    OrderAdapter.CallbackListener adapterCallback = new OrderSelectionCallback(this);
+    OrderAdapter$CallbackListener adapterCallback = new OrderSelectionCallback(this);
 
     private int countChecked(SparseBooleanArray checkedStates) {
         return 0;
@@ -95,7 +95,6 @@ public class OrderActivity extends BaseActivity {
     protected void setupViews() {
     }
 
-    @Override
     protected void initViews() {
     }
 

@@ -5,7 +5,7 @@ import android.util.SparseBooleanArray;
 import com.symetor.shop.view.adapter.order.OrderAdapter;
 import com.edog.ELibrary;
 
-class OrderSelectionCallback implements OrderAdapter.CallbackListener {
+class OrderSelectionCallback implements OrderAdapter$CallbackListener {
 
 	final OrderActivity activity;
 
@@ -14,7 +14,7 @@ class OrderSelectionCallback implements OrderAdapter.CallbackListener {
 	}
 
 	@Override
-	public void onSelectionCleared() {
+	public void onClearSelection() {
 	}
 
 	/**

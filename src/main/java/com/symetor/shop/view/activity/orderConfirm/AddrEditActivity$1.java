@@ -7,7 +7,7 @@ import com.edog.ELibrary;
  * Receives area picks from MySpinnerAdapter as a level plus a code. The handling is in the native
  * onAreaSelected.
  */
-class AddrEditActivity$1 implements MySpinnerAdapter.AreaSelectedListener {
+class AddrEditActivity$1 implements MySpinnerAdapter$AreaSelectedListener {
     final AddrEditActivity activity;
 
     static {

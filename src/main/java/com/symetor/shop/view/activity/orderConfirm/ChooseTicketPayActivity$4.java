@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 /**
  * Backs the activity's selectedAllListener and takes the same parameters as selectAll.
  */
-class ChooseTicketPayActivity$4 implements CouponPayExplistAdapter.SelectedAllListener {
+class ChooseTicketPayActivity$4 implements CouponPayExplistAdapter$SelectedAllListener {
     final ChooseTicketPayActivity activity;
 
     static {

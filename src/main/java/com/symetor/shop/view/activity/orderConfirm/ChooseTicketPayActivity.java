@@ -70,7 +70,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
     /**
      * 全选组
      */
-    CouponPayExplistAdapter.SelectedAllListener selectedAllListener = new ChooseTicketPayActivity$4(this);
+    CouponPayExplistAdapter$SelectedAllListener selectedAllListener = new ChooseTicketPayActivity$4(this);
 
     public native void selectAll(int index, double value);
 

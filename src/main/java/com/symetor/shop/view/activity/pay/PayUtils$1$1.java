@@ -18,12 +18,12 @@ class PayUtils$1$1 implements LoginControlUtils$IRequestListener
   }
 
   @Override
-  public void onLoginSuccess()
+  public void onSuccess()
   {
   }
 
   @Override
-  public void onLoginFailure(String message)
+  public void onFailure(String message)
   {
   }
 }

@@ -29,12 +29,12 @@ class PayUtils$1
   }
 
   @Override
-  public void onLoginSuccess()
+  public void onSuccess()
   {
   }
 
   @Override
-  public void onLoginFailure(String message)
+  public void onFailure(String message)
   {
   }
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.shake;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ public class ShakeActionActivity$$ViewInjector {
     ELibrary.getLibrary().i1("OTMz");
   }
 
-  public static void inject(ButterKnife$Finder finder, ShakeActionActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ShakeActionActivity target, Object source) {
   }
 
   public static void reset(ShakeActionActivity target) {

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.tdcode;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ public class CaptureActivity$$ViewInjector {
     ELibrary.getLibrary().i1("OTU5");
   }
 
-  public static void inject(ButterKnife$Finder finder, CaptureActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, CaptureActivity target, Object source) {
   }
 
   public static void reset(CaptureActivity target) {

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.tdcode;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ public class ScanHistoryActivity$$ViewInjector {
     ELibrary.getLibrary().i1("OTY0");
   }
 
-  public static void inject(ButterKnife$Finder finder, ScanHistoryActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ScanHistoryActivity target, Object source) {
   }
 
   public static void reset(ScanHistoryActivity target) {

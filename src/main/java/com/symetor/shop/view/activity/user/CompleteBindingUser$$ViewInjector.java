@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CompleteBindingUser$$ViewInjector {
 	/**
 	 * Assigns the activity's non-private view fields, which hold null until this runs.
 	 */
-	public static void inject(ButterKnife$Finder paramFinder,
+	public static void inject(ButterKnife.Finder paramFinder,
 			CompleteBindingUser paramT, Object paramObject) {
 	}
 

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CompleteNameAndPwd$$ViewInjector {
 	/**
 	 * Assigns this activity's view fields, which stay null until it runs.
 	 */
-	public static void inject(ButterKnife$Finder paramFinder,
+	public static void inject(ButterKnife.Finder paramFinder,
 			CompleteNameAndPwd paramT, Object paramObject) {
 	}
 

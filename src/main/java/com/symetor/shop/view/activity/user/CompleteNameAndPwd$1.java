@@ -20,6 +20,6 @@ class CompleteNameAndPwd$1 implements SlipSwitchWidget$SaveStatus {
 	}
 
 	@Override
-	public void onStatusChanged(boolean paramBoolean) {
+	public void onSaveStatusChanged(boolean paramBoolean) {
 	}
 }

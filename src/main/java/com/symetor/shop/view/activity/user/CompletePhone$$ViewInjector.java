@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CompletePhone$$ViewInjector {
 	/**
 	 * Assigns the view fields of paramT; they are null until then.
 	 */
-	public static void inject(ButterKnife$Finder paramFinder,
+	public static void inject(ButterKnife.Finder paramFinder,
 			CompletePhone paramT, Object paramObject) {
 	}
 

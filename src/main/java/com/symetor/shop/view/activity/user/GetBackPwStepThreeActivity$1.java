@@ -1,9 +1,9 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.SlipSwitchWidget.SaveStatus;
+import com.symetor.shop.component.widget.SlipSwitchWidget$SaveStatus;
 import com.edog.ELibrary;
 
-class GetBackPwStepThreeActivity$1 implements SaveStatus {
+class GetBackPwStepThreeActivity$1 implements SlipSwitchWidget$SaveStatus {
 
     static {
         // Runs once, on first use of this class.

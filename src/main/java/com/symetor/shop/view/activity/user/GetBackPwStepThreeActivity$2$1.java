@@ -1,9 +1,9 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog.SureClickListener;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.edog.ELibrary;
 
-class GetBackPwStepThreeActivity$2$1 implements SureClickListener {
+class GetBackPwStepThreeActivity$2$1 implements PromptDialog$SureClickListener {
 
     static {
         ELibrary.getLibrary().i1("MTAzMQ==");
@@ -19,6 +19,6 @@ class GetBackPwStepThreeActivity$2$1 implements SureClickListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onSureClick() {
     }
 }

@@ -19,6 +19,6 @@ class LoginActivity$2 implements CallBackForTextChange {
     }
 
     @Override
-    public void onTextCleared() {
+    public void onTextChange() {
     }
 }

@@ -2,7 +2,7 @@ package com.symetor.shop.view.activity.user;
 
 import com.edog.ELibrary;
 
-class LoginSureClickListener implements com.symetor.shop.component.widget.dialog.PromptDialog.SureClickListener {
+class LoginSureClickListener implements com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener {
 
     /**
      * Strong reference that keeps the activity alive as long as the prompt dialog holds this

@@ -1,9 +1,9 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog.SureClickListener;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.edog.ELibrary;
 
-class MobileBankLoginActivity$8 implements SureClickListener {
+class MobileBankLoginActivity$8 implements PromptDialog$SureClickListener {
 
     static {
         ELibrary.getLibrary().i1("MTA2MA==");
@@ -19,6 +19,6 @@ class MobileBankLoginActivity$8 implements SureClickListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onSureClick() {
     }
 }

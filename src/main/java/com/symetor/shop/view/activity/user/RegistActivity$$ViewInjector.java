@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 

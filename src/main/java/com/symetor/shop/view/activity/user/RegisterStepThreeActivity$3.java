@@ -16,5 +16,5 @@ static {ELibrary.getLibrary().i1("MTA4Mw==");}
              }
 
             @Override
-            public void onSaveStatus(boolean enabled) {}
+            public void onSaveStatusChanged(boolean enabled) {}
         }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.cart;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CartListAdapter$CartShopViewHolder$$ViewInjector {
      * This follows ButterKnife's injector convention: finder looks up views in object and assigns
      * them to the holder's fields.
      */
-    public static void inject(ButterKnife$Finder finder, CartListAdapter$CartShopViewHolder cartShopViewHolder, Object object) {
+    public static void inject(ButterKnife.Finder finder, CartListAdapter$CartShopViewHolder cartShopViewHolder, Object object) {
     }
 
     /**

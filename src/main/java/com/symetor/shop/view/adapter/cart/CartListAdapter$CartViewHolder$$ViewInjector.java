@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.cart;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class CartListAdapter$CartViewHolder$$ViewInjector {
     /**
      * The holder's fields are filled from views that finder locates in object.
      */
-    public static void inject(ButterKnife$Finder finder, CartListAdapter$CartViewHolder cartViewHolder, Object object) {
+    public static void inject(ButterKnife.Finder finder, CartListAdapter$CartViewHolder cartViewHolder, Object object) {
     }
 
     public static void reset(CartListAdapter$CartViewHolder cartViewHolder) {

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.coupon;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CouponListAdapter$ViewHolder$$ViewInjector {
     /**
      * ButterKnife binds the views found in source into target's fields.
      */
-    public static void inject(ButterKnife$Finder finder, CouponListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, CouponListAdapter$ViewHolder target, Object source) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.groupPurchase;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class GroupPurchaseIndexAdapter$GroupPurchaseIndexListViewItemHolder$$Vie
     /**
      * ButterKnife binds the views found in source into target's fields.
      */
-    public static void inject(ButterKnife$Finder finder, GroupPurchaseIndexAdapter$GroupPurchaseIndexListViewItemHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, GroupPurchaseIndexAdapter$GroupPurchaseIndexListViewItemHolder target, Object source) {
 
     }
 

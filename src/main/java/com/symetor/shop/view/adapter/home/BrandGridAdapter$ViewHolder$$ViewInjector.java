@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.home;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ import com.edog.ELibrary;
 public class BrandGridAdapter$ViewHolder$$ViewInjector
 {
 
-    public static void inject( ButterKnife$Finder finder,  BrandGridAdapter$ViewHolder target, Object source)
+    public static void inject( ButterKnife.Finder finder,  BrandGridAdapter$ViewHolder target, Object source)
     {
     }
 

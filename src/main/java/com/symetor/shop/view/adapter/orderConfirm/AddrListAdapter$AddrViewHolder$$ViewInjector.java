@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -14,7 +14,7 @@ public class AddrListAdapter$AddrViewHolder$$ViewInjector {
      * inject binds the holder's views from source through finder; reset takes only the target
      * holder.
      */
-    public static void inject(ButterKnife$Finder finder, AddrListAdapter$AddrViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, AddrListAdapter$AddrViewHolder target, Object source) {
     }
 
     public static void reset(AddrListAdapter$AddrViewHolder target) {

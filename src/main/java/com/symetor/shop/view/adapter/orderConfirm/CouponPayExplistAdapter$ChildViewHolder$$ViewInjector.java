@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -14,7 +14,7 @@ public class CouponPayExplistAdapter$ChildViewHolder$$ViewInjector {
      * inject binds the child holder's views from source through finder; reset takes only the
      * target.
      */
-    public static void inject(ButterKnife$Finder finder, CouponPayExplistAdapter$ChildViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, CouponPayExplistAdapter$ChildViewHolder target, Object source) {
     }
 
     public static void reset(CouponPayExplistAdapter$ChildViewHolder target) {

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -14,7 +14,7 @@ public class MySpinnerAdapter$PlaceViewHolder$$ViewInjector {
      * inject binds the place holder's views from source through finder; reset takes only the
      * target.
      */
-    public static void inject(ButterKnife$Finder finder, MySpinnerAdapter$PlaceViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, MySpinnerAdapter$PlaceViewHolder target, Object source) {
     }
 
     public static void reset(MySpinnerAdapter$PlaceViewHolder target) {

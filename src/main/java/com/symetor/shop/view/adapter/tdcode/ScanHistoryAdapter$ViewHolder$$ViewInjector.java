@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.tdcode;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -11,6 +11,6 @@ import com.edog.ELibrary;
 public class ScanHistoryAdapter$ViewHolder$$ViewInjector
 {
     static {ELibrary.getLibrary().i1("MTI5MA==");}
-    public static void inject(ButterKnife$Finder finder, ScanHistoryAdapter$ViewHolder target, Object source) {}
+    public static void inject(ButterKnife.Finder finder, ScanHistoryAdapter$ViewHolder target, Object source) {}
     public static void reset(ScanHistoryAdapter$ViewHolder target) {}
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.fragment.coupon;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,6 +10,6 @@ import com.edog.ELibrary;
 public class CouponFragment$$ViewInjector
 {
     static {ELibrary.getLibrary().i1("MTI5Mg==");}
-    public static void inject(ButterKnife$Finder finder, CouponFragment target, Object source) {}
+    public static void inject(ButterKnife.Finder finder, CouponFragment target, Object source) {}
     public static void reset(CouponFragment target) {}
 }

@@ -4,13 +4,12 @@ import android.widget.ScrollView;
 
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener2;
 
 /**
  * Pull-to-refresh listener for CouponFragment's scroll view; pull-down and pull-up arrive as
  * separate callbacks, so refreshing and loading further pages are handled apart.
  */
-class CouponFragment$1 implements PullToRefreshBase$OnRefreshListener2<ScrollView>
+class CouponFragment$1 implements PullToRefreshBase.OnRefreshListener2<ScrollView>
 {
     final CouponFragment fragment;
     static {ELibrary.getLibrary().i1("MTI5Mw==");}

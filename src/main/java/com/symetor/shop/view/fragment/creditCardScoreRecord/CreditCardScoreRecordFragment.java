@@ -17,7 +17,7 @@ import butterknife.InjectViews;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecord;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecord;
 import com.symetor.shop.utils.Tools;
-import com.symetor.shop.view.R;
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardChangeRecordAdapter;
 import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardRefundRecordAdapter;
@@ -25,7 +25,7 @@ import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
+import com.nostra13.universalimageloader.core.assist.PauseOnScrollListener;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.fragment.creditCardScoreChange.inputFragment;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -10,6 +10,6 @@ import com.edog.ELibrary;
 public class CreditCardChangeInputFragment$$ViewInjector
 {
     static {ELibrary.getLibrary().i1("MTI5Nw==");}
-    public static void inject(ButterKnife$Finder finder, CreditCardChangeInputFragment target, Object source) {}
+    public static void inject(ButterKnife.Finder finder, CreditCardChangeInputFragment target, Object source) {}
     public static void reset(CreditCardChangeInputFragment target) {}
 }

@@ -16,14 +16,14 @@ import butterknife.InjectView;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
 import com.symetor.shop.utils.Tools;
-import com.symetor.shop.view.R;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
  * Description: Fragment 积分兑换查询界面
  */
 
-public class CreditCardChangeQueryFragment extends Fragment implements View.OnClickListener, CleanableEditText.CallBackAfterTextChange,
+public class CreditCardChangeQueryFragment extends Fragment implements View.OnClickListener, CleanableEditText$CallBackAfterTextChange,
         CreditCardChangeQueryView {
 
     /**

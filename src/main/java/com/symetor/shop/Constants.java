@@ -1,0 +1,4 @@
+package com.symetor.shop;
+
+public class Constants {
+}

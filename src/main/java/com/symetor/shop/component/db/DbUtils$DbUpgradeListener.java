@@ -1,0 +1,4 @@
+package com.symetor.shop.component.db;
+
+public class DbUtils$DbUpgradeListener {
+}

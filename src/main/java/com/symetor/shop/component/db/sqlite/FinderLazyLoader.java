@@ -1,0 +1,4 @@
+package com.symetor.shop.component.db.sqlite;
+
+public class FinderLazyLoader<T> {
+}

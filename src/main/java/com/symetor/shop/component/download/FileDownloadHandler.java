@@ -1,0 +1,4 @@
+package com.symetor.shop.component.download;
+
+public class FileDownloadHandler {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.component.json;
+
+public class JsonResult {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.component.tdcode.decoding;
+
+public class InactivityTimer {
+}

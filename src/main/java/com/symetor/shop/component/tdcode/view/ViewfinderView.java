@@ -1,0 +1,4 @@
+package com.symetor.shop.component.tdcode.view;
+
+public class ViewfinderView {
+}

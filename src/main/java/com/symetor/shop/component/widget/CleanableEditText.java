@@ -1,0 +1,4 @@
+package com.symetor.shop.component.widget;
+
+public class CleanableEditText {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.data.entity.creditCardScoreChange;
+
+public class CreditCardScoreChangeUsage {
+}

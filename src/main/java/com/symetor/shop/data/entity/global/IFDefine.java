@@ -1,0 +1,4 @@
+package com.symetor.shop.data.entity.global;
+
+public class IFDefine {
+}

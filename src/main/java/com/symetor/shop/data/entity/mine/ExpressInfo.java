@@ -1,0 +1,4 @@
+package com.symetor.shop.data.entity.mine;
+
+public class ExpressInfo {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.data.entity.order;
+
+public class Order {
+}

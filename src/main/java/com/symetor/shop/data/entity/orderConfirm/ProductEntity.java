@@ -1,0 +1,4 @@
+package com.symetor.shop.data.entity.orderConfirm;
+
+public class ProductEntity {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.http.order;
+
+public class PayOrder {
+}

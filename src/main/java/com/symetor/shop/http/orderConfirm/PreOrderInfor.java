@@ -1,0 +1,4 @@
+package com.symetor.shop.http.orderConfirm;
+
+public class PreOrderInfor {
+}

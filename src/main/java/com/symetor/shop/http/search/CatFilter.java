@@ -1,0 +1,4 @@
+package com.symetor.shop.http.search;
+
+public class CatFilter {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.http.user.register;
+
+public class CheckValiAuthCodeParams {
+}

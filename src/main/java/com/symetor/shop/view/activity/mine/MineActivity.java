@@ -1,0 +1,4 @@
+package com.symetor.shop.view.activity.mine;
+
+public class MineActivity {
+}

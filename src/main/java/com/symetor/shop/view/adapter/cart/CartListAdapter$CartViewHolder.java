@@ -1,0 +1,4 @@
+package com.symetor.shop.view.adapter.cart;
+
+public class CartListAdapter$CartViewHolder {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.view.adapter.creditCardScoreRecord;
+
+public class CreditCardRefundRecordAdapter$ViewHolder {
+}

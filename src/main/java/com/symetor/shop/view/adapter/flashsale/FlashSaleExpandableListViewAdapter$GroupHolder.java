@@ -1,0 +1,4 @@
+package com.symetor.shop.view.adapter.flashsale;
+
+public class FlashSaleExpandableListViewAdapter$GroupHolder {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.view.adapter.groupPurchase;
+
+public class GroupPurchaseIndexAdapter$GroupPurchaseIndexListViewItemHolder {
+}

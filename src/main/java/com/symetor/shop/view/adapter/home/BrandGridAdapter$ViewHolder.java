@@ -1,0 +1,4 @@
+package com.symetor.shop.view.adapter.home;
+
+public class BrandGridAdapter$ViewHolder {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.view.adapter.orderConfirm;
+
+public class ItemRedrawListener {
+}

@@ -1,0 +1,4 @@
+package com.symetor.shop.view.adapter.search;
+
+public class CategoryRightListAdapter$CategoryRightHolder {
+}

@@ -1,0 +1,8 @@
+package com.symetor.shop.view.fragment.creditCardScoreChange.inputFragment;
+
+/**
+ * The screen that hosts the input fragment.
+ */
+public interface OnCreditCardInputListener {
+
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the iFlytek speech SDK (a device and a cloud service): only what the app calls. */
+package com.iflytek.cloud;
+
+public class SpeechError {
+}
