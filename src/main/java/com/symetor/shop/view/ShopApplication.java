@@ -46,6 +46,10 @@ public class ShopApplication extends Application implements
 	public static long counter = 0;
 	public static long startTime = 0;
 	public static String infoValue = "";
+	/** The id of the newer version that the app store offers, which DownloadService fetches. */
+	public static String sNewVersionAppId;
+	/** Server time less this device's time, in milliseconds. */
+	public static long serverTimeOffset;
 
 	static {
 		// Loaded once with the class, before onCreate runs. A missing native library fails here

@@ -35,6 +35,11 @@ final class LoginControlUtils$5 extends AsyncHttpResponseHandler {
     }
 
     @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        callback.onFailure(error == null ? null : error.getMessage());
+    }
+
+    @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
     }
 }

@@ -15,22 +15,30 @@ public class NotNull {
 	}
 	
 	public static boolean isEmpty(Object obj) {
-		return false;
+		return obj == null || (obj instanceof CharSequence && ((CharSequence) obj).length() == 0);
+	}
+
+	public static boolean isNotNull(Object obj) {
+		return obj != null;
+	}
+
+	public static boolean isNotEmpty(String str) {
+		return !isEmpty(str);
 	}
 
     public static boolean isListEmpty( final List<?> collection ) {
-        return false;
+        return collection == null || collection.isEmpty();
     }
 
 	public static boolean isJsonArrayEmpty(JSONArray json) {
-		return false;
+		return json == null || json.length() == 0;
 	}
 
     public static boolean isJsonObjectEmpty(JSONObject json) {
-        return false;
+        return json == null || json.length() == 0;
     }
 
     public static boolean isObjectArrayEmpty(Object[] array) {
-        return false;
+        return array == null || array.length == 0;
     }
 }

@@ -32,6 +32,10 @@ public class ShopLog {
 		}
 	}
 	
+	public static void d(Class<?> cls, String msg) {
+		debug(cls, msg);
+	}
+
 	public static void info(Class<?> cls, Object object) {
 		if ( debugEnabled ) {
 			if (object.toString().length() < 3000 ){

@@ -10,7 +10,7 @@ public class Utils {
 	}
 
 	public static int dpToPx(Context context, float dipValue) {
-		return 0;
+		return (int) (dipValue * context.getResources().getDisplayMetrics().density + 0.5f);
 	}
 
 	public static String formatAmount(double amount) {

@@ -1,4 +1,14 @@
 package com.symetor.shop.component.json;
 
-public class EAJson {
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a field that EATool fills from the JSON key of the same name.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface EAJson {
 }

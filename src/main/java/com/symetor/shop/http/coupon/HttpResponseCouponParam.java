@@ -2,6 +2,8 @@ package com.symetor.shop.http.coupon;
 
 import com.edog.ELibrary;
 
+import com.symetor.shop.data.entity.coupon.CouponVendor;
+
 import java.util.List;
 
 public class HttpResponseCouponParam {

@@ -44,9 +44,9 @@ public class ProductParams implements IAPIParams {
 	//请求商品的类型
 	public enum RequestProdType {
 		/**
-		 * Wire values are the strings "0" and "1", not ints.
+		 * Wire values are strings, not ints.
 		 */
-		NORMAL_PROD("0"), INTEGRAL_MALL("1");
+		NORMAL_PROD("0"), INTEGRAL_MALL("1"), SHAKE_PROD("2"), FLASHSALE_PROD("3"), GROUP_PROD("4");
 
 		public String getValue() {
 			return value;

@@ -34,6 +34,10 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
    * BaseActivity.
    */
   protected Class<? extends BaseActivity> activityClass = getClass();
+  /**
+   * The screen that opened this one, as the opener names it in the "fromClass" extra.
+   */
+  protected Class<?> fromClass;
   protected ShopApplication app;
   private boolean enabled = true;
 
@@ -124,6 +128,14 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
   }
 
   protected void onPageReady()
+  {
+
+  }
+
+  /**
+   * Overridable hook: a screen puts back what it saved before it was recreated.
+   */
+  protected void restoreState()
   {
 
   }
@@ -235,6 +247,15 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
   protected void setRetryListener(View.OnClickListener listener)
   {
 
+  }
+
+  /**
+   * Shows the error view; its retry button calls the listener.
+   */
+  protected void showErrorView(View.OnClickListener listener)
+  {
+    setRetryListener(listener);
+    showRetry();
   }
 
   protected void hideRetry()

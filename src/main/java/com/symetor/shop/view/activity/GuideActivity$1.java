@@ -34,7 +34,7 @@ class GuideActivity$1 implements ViewPager.OnPageChangeListener {
     }
 
 	@Override
-	public void a(int value) {
+	public void onPageSelected(int value) {
 		
 	}
 
@@ -44,7 +44,7 @@ class GuideActivity$1 implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void b(int value) {
+	public void onPageScrollStateChanged(int value) {
 		
 	}
 

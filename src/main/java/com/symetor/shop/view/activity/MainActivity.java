@@ -254,7 +254,7 @@ public class MainActivity extends TabActivity {
         // Closes every screen ShopActivityManager tracks, leaving this tab host as the entry
         // screen.
         ShopActivityManager.getInstance().finishAllActivities();
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
         app = (ShopApplication) getApplication();
         // Must run after setContentView and ButterKnife.a, because initTabs dereferences tabHost.
         initTabs();

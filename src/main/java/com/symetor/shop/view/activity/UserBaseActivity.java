@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.data.entity.user.LoginType;
 import com.edog.ELibrary;
 
@@ -107,7 +108,7 @@ public class UserBaseActivity extends BaseActivity {
 
     }
 
-    protected String parseLoginResult(JSONObject jsonObject) {
+    private String parseLoginResult(JSONObject jsonObject) {
         return null;
     }
 

@@ -26,13 +26,31 @@ static {ELibrary.getLibrary().i1("MTEwNA==");}
     }
 
     public List<T> getItems() {
-        return null;
+        return items;
     }
 
     public void setItems(List<T> items) {
+        this.items = items;
+        notifyDataSetChanged();
     }
 
     public void removeItem(int pos) {
+        items.remove(pos);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Appends a page of items.
+     */
+    public void addItems(List<T> more) {
+        items.addAll(more);
+    }
+
+    /**
+     * Tells the list that a request for items has succeeded, so it shows them.
+     */
+    public void notifySuccess() {
+        notifyDataSetChanged();
     }
 
     @Override
@@ -43,11 +61,11 @@ static {ELibrary.getLibrary().i1("MTEwNA==");}
 
     @Override
     public int getCount() {
-         return 0;
+         return items == null ? 0 : items.size();
     }
 
     @Override
     public Object getItem(int position) {
-         return null;
+         return items.get(position);
     }
 }

@@ -29,17 +29,14 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 		return 0;
 	}
 
-	@Override
 	protected String loadPullLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 
-	@Override
 	protected String loadRefreshingLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 
-	@Override
 	protected String loadReleaseLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}

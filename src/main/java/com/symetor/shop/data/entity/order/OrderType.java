@@ -1,4 +1,18 @@
 package com.symetor.shop.data.entity.order;
 
-public class OrderType {
+/**
+ * The kinds of order: a plain one, or a refund.
+ */
+public enum OrderType {
+    NORMAL(0), REFUND(1);
+
+    private final int value;
+
+    OrderType(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

@@ -1,4 +1,10 @@
 package com.symetor.shop.data.entity.orderConfirm;
 
-public class AddrEntity {
+import java.io.Serializable;
+
+/**
+ * One delivery address of the user.
+ */
+public class AddrEntity implements Serializable {
+    private static final long serialVersionUID = 1L;
 }

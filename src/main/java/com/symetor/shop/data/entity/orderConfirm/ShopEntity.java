@@ -1,4 +1,36 @@
 package com.symetor.shop.data.entity.orderConfirm;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One shop of the order confirmation, with its products and the chosen delivery way.
+ */
 public class ShopEntity {
+    public String shopId;
+    public String requestProdType;
+    public String activityId;
+    public String activityProdId;
+    public int selDeliveryWay;
+
+    private String payWay;
+    private String availOrderPointChange;
+    private double couponAmount;
+    private List<ProductEntity> products = new ArrayList<ProductEntity>();
+
+    public String getPayWay() {
+        return payWay;
+    }
+
+    public String getAvailOrderPointChange() {
+        return availOrderPointChange;
+    }
+
+    public double getCouponAmount() {
+        return couponAmount;
+    }
+
+    public List<ProductEntity> getProducts() {
+        return products;
+    }
 }

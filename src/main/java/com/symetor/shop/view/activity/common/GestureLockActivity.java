@@ -147,7 +147,7 @@ public class GestureLockActivity extends BaseActivity {
      * Returns the application object inherited from the base activity.
      */
     static ShopApplication access$3700(GestureLockActivity activity) {
-        return activity.shopApplication;
+        return activity.app;
     }
 
     static ShopSharedPreferences access$3800(GestureLockActivity activity) {

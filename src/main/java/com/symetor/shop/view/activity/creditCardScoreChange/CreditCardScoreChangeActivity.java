@@ -168,4 +168,11 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	@Override
 	public void onClick(View paramView) {
 	}
+
+	/**
+	 * The query fragment found the card's points.
+	 */
+	@Override
+	public void onQuerySuccess() {
+	}
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.mine;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.edog.ELibrary;
 
 class NicknameSureClickListener implements PromptDialog$SureClickListener{

@@ -16,6 +16,7 @@ import com.symetor.shop.component.widget.ScrollGridView;
 import com.symetor.shop.data.entity.order.Order;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.order.OrderAdapter;
+import com.symetor.shop.view.adapter.order.OrderAdapter$CallbackListener;
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 

@@ -2,7 +2,7 @@ package com.symetor.shop.view.activity.order;
 
 import android.util.SparseBooleanArray;
 
-import com.symetor.shop.view.adapter.order.OrderAdapter;
+import com.symetor.shop.view.adapter.order.OrderAdapter$CallbackListener;
 import com.edog.ELibrary;
 
 class OrderSelectionCallback implements OrderAdapter$CallbackListener {

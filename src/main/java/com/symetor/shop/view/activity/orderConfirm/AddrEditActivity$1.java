@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.orderConfirm;
 
 import com.symetor.shop.view.adapter.orderConfirm.MySpinnerAdapter;
+import com.symetor.shop.view.adapter.orderConfirm.MySpinnerAdapter$AreaSelectedListener;
 import com.edog.ELibrary;
 
 /**

@@ -39,7 +39,7 @@ public class AddrListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setLayout(R.layout.activity_addre_select);// 布局
+        setContentLayout(R.layout.activity_addre_select);// 布局
         ButterKnife.inject(this);
 
         this.initViews();

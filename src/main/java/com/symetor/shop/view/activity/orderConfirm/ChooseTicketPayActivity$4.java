@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.orderConfirm;
 
-import com.symetor.shop.view.adapter.orderConfirm.CouponPayExplistAdapter;
+import com.symetor.shop.view.adapter.orderConfirm.CouponPayExplistAdapter$SelectedAllListener;
 import com.edog.ELibrary;
 
 /**

@@ -14,6 +14,7 @@ import com.symetor.shop.data.entity.orderConfirm.OrderCoupon;
 import com.symetor.shop.http.coupon.HttpResponseCouponParam;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.orderConfirm.CouponPayExplistAdapter;
+import com.symetor.shop.view.adapter.orderConfirm.CouponPayExplistAdapter$SelectedAllListener;
 import com.edog.ELibrary;
 
 import java.util.List;

@@ -192,11 +192,11 @@ public class ResultFilterActivity extends BaseActivity {
     }
 
     static void access$4400(ResultFilterActivity activity) {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 
     static void access$4500(ResultFilterActivity activity) {
-        activity.hideLoading();
+        activity.hideLoadingDialog();
     }
 
     static ArrayList access$4600(ResultFilterActivity activity) {

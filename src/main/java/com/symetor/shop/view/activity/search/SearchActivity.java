@@ -69,11 +69,11 @@ public class SearchActivity extends BaseActivity {
     }
 
     static void access$3000(SearchActivity activity, Class target) {
-        activity.openActivity(target);
+        activity.startActivity(target);
     }
 
     static void access$3100(SearchActivity activity, Class target, Bundle bundle) {
-        activity.openActivity(target, bundle);
+        activity.startActivity(target, bundle);
     }
 
     static void access$3200(SearchActivity activity, boolean show) {
@@ -81,11 +81,11 @@ public class SearchActivity extends BaseActivity {
     }
 
     static void access$3300(SearchActivity activity) {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 
     static void access$3400(SearchActivity activity, Class target) {
-        activity.openActivity(target);
+        activity.startActivity(target);
     }
 
     /**
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     static void access$4100(SearchActivity activity) {
-        activity.hideLoading();
+        activity.hideLoadingDialog();
     }
 
 }

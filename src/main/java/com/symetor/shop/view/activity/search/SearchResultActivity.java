@@ -157,7 +157,7 @@ public class SearchResultActivity extends BaseActivity {
 
         if (!bottomHidden) {
             RelativeLayout.LayoutParams localObject = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
-            localObject.bottomMargin = Utils.dip2px(this, -40.0F);
+            localObject.bottomMargin = Utils.dpToPx(this, -40.0F);
             bottomBar.setLayoutParams(localObject);
             bottomHidden = true;
         }
@@ -170,7 +170,7 @@ public class SearchResultActivity extends BaseActivity {
     private void showBottomBar() {
         if (bottomHidden) {
             RelativeLayout.LayoutParams bottombar = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
-            bottombar.bottomMargin = Utils.dip2px(this, 20.0F);
+            bottombar.bottomMargin = Utils.dpToPx(this, 20.0F);
             bottomBar.setLayoutParams(bottombar);
             bottomHidden = false;
         }
@@ -184,7 +184,7 @@ public class SearchResultActivity extends BaseActivity {
         ShopLog.debug(activityClass, "zm:goneTop():isHide=" + topHidden);
         if (!topHidden) {
             RelativeLayout.LayoutParams topbar = (RelativeLayout.LayoutParams) topBar.getLayoutParams();
-            topbar.topMargin = Utils.dip2px(this, -40.0F);
+            topbar.topMargin = Utils.dpToPx(this, -40.0F);
             topBar.setLayoutParams(topbar);
             topBar.invalidate();
             topHidden = true;
@@ -198,7 +198,7 @@ public class SearchResultActivity extends BaseActivity {
         ShopLog.debug(activityClass, "zm:showTop():isHide=" + topHidden);
         if (topHidden) {
             RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) topBar.getLayoutParams();
-            param.topMargin = Utils.dip2px(this, 0.0f);
+            param.topMargin = Utils.dpToPx(this, 0.0f);
             topBar.setLayoutParams(param);
             topBar.invalidate();
             topHidden = false;

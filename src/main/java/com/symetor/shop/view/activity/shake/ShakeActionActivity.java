@@ -49,7 +49,7 @@ public class ShakeActionActivity extends BaseActivity {
 	}
 
 	static void access$3000(ShakeActionActivity activity) {
-		activity.showLoadingView();
+		activity.showLoadingDialog();
 	}
 
 	/**
@@ -57,23 +57,23 @@ public class ShakeActionActivity extends BaseActivity {
 	 * screens apart.
 	 */
 	static void access$3100(ShakeActionActivity activity, Class target, int requestCode) {
-		activity.openActivityForResult(target, requestCode);
+		activity.startActivityForResult(target, requestCode);
 	}
 
 	static void access$3200(ShakeActionActivity activity) {
-		activity.hideLoadingView();
+		activity.hideLoadingDialog();
 	}
 
 	static void access$3300(ShakeActionActivity activity) {
-		activity.hideLoadingView();
+		activity.hideLoadingDialog();
 	}
 
 	static void access$3400(ShakeActionActivity activity) {
-		activity.showErrorView();
+		activity.showRetry();
 	}
 
 	static void access$3500(ShakeActionActivity activity) {
-		activity.showLoadingView();
+		activity.showLoadingDialog();
 	}
 
 	/**
@@ -84,11 +84,11 @@ public class ShakeActionActivity extends BaseActivity {
 	}
 
 	static void access$3700(ShakeActionActivity activity) {
-		activity.hideLoadingView();
+		activity.hideLoadingDialog();
 	}
 
 	static void access$3800(ShakeActionActivity activity) {
-		activity.showErrorView();
+		activity.showRetry();
 	}
 
 	static void access$3900(ShakeActionActivity activity) {

@@ -134,6 +134,9 @@ public class ScanHistoryActivity extends BaseActivity {
         return 0;
     }
 
+    private void updateTitleBar() {
+    }
+
     private void deleteResult(ScanResult result) {
 
     }

@@ -57,7 +57,6 @@ public class CompletePhone extends CompleteBaseActivity {
     private void initEvents(){
     }
 
-    @Override
     protected void setupToolbar(){
     }
 

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
-import butterknife.ButterKnife;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 

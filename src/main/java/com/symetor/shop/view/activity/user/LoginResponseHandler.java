@@ -18,6 +18,10 @@ class LoginResponseHandler extends AsyncHttpResponseHandler {
      * before the request is sent.
      */
     @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    }
+
+    @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
     }
 

@@ -26,6 +26,10 @@ class MobileBankLoginActivity$5 extends AsyncHttpResponseHandler {
     }
 
     @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    }
+
+    @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] body) {
     }
 }

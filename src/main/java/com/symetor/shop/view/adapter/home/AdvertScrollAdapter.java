@@ -76,7 +76,7 @@ public class AdvertScrollAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(View container) {
+    public void finishUpdate(View container) {
 
     }
 
@@ -86,7 +86,7 @@ public class AdvertScrollAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(View container, int position, Object object) {
+    public void destroyItem(View container, int position, Object object) {
 
     }
 

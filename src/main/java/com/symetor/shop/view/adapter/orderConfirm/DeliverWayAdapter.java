@@ -18,7 +18,7 @@ public class DeliverWayAdapter extends ShopBaseAdapter<DeliveryEntity> {
     OrderConfirmExplistAdapter orderAdapter;
 
     protected ShopSharedPreferences preferences;
-    DeliverWayAdapter$DeliveryChangedListener listener;
+    OrderConfirmExplistAdapter$DeliveryChangedListener_inOrderConfirmExplistAdapter listener;
     int selectedIndex;
 
     static {
@@ -28,7 +28,7 @@ public class DeliverWayAdapter extends ShopBaseAdapter<DeliveryEntity> {
 
     public DeliverWayAdapter(Context context, List<DeliveryEntity> products,
                              OrderConfirmExplistAdapter orderAdapter,
-                             int position, DeliverWayAdapter$DeliveryChangedListener listener) {
+                             int position, OrderConfirmExplistAdapter$DeliveryChangedListener_inOrderConfirmExplistAdapter listener) {
 
         super(context, products);
         this.orderAdapter = orderAdapter;

@@ -31,7 +31,7 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 		ELibrary.getLibrary().i1("MTIwMg==");
 	}
 
-	private OrderConfirmExplistAdapter.DeliveryChangedListener deliveryChangedListener;
+	private OrderConfirmExplistAdapter$DeliveryChangedListener_inOrderConfirmExplistAdapter deliveryChangedListener;
 
 	private ShopSharedPreferences preferences;
 
@@ -76,7 +76,7 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 	}
 
 	public OrderConfirmAdapter(OrderConfirmActivity activity,
-							   List<ShopEntity> shopList, OrderConfirmExplistAdapter.DeliveryChangedListener deliveryChangedListener) {
+							   List<ShopEntity> shopList, OrderConfirmExplistAdapter$DeliveryChangedListener_inOrderConfirmExplistAdapter deliveryChangedListener) {
 		super();
 		
 		// A null shop list is replaced by an empty one, so the constructor never stores null.

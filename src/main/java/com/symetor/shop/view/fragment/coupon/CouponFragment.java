@@ -133,7 +133,7 @@ public class CouponFragment extends LazyLoadDataFragment{
 		return null;
 	}
 	@Override
-	public void d(Bundle savedInstanceState) {
+	public void onActivityCreated(Bundle savedInstanceState) {
 
 	}
 	@Override

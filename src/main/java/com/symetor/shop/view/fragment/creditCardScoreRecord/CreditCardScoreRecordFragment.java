@@ -27,6 +27,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.PauseOnScrollListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -186,7 +187,7 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
         // A new adapter replaces the old one if none exists, it is empty, or it holds the other
         // record type. Otherwise items are appended.
         if (tempAdapter == null || tempAdapter.getCount() == 0 || !(tempAdapter instanceof CreditCardChangeRecordAdapter)) {
-            adapter = new CreditCardChangeRecordAdapter();
+            adapter = new CreditCardChangeRecordAdapter(getActivity(), new ArrayList<ScoreChangeRecord>());
             listView.setAdapter(adapter);
         } else {
             adapter = (CreditCardChangeRecordAdapter) tempAdapter;
@@ -208,7 +209,7 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
         ShopBaseAdapter tempAdapter = (ShopBaseAdapter)listView.getAdapter();
         //如果数据为空闲重新初始化
         if (tempAdapter == null || tempAdapter.getCount() == 0 || !(tempAdapter instanceof CreditCardRefundRecordAdapter)) {
-            adapter = new CreditCardRefundRecordAdapter();
+            adapter = new CreditCardRefundRecordAdapter(getActivity(), new ArrayList<ScoreRefundRecord>());
             listView.setAdapter(adapter);
         } else {
             adapter = (CreditCardRefundRecordAdapter) tempAdapter;

@@ -60,7 +60,7 @@ public class CreditCardChangeInputFragment extends Fragment implements View.OnCl
 
 	}
 	@Override
-	public void m() {
+	public void onDestroyView() {
 
 	}
 	public void clearInputs()

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.symetor.shop.component.widget.CleanableEditText;
+import com.symetor.shop.component.widget.CleanableEditText$CallBackAfterTextChange;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
 import com.symetor.shop.utils.Tools;
 import com.symetor.shop.R;

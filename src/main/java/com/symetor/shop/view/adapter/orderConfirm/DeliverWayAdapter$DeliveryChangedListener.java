@@ -1,4 +1,0 @@
-package com.symetor.shop.view.adapter.orderConfirm;
-
-public class DeliverWayAdapter$DeliveryChangedListener {
-}
