@@ -116,21 +116,21 @@ public class ShopApplication extends Application implements
 
 	public static boolean isLoggedIn() {
 		if (NotNull.isEmpty(getUserId())) {
-			preferences.putValue("had_login", true);
-		} else {
 			preferences.putValue("had_login", false);
+		} else {
+			preferences.putValue("had_login", true);
 		}
 		return (Boolean) preferences.getValue("had_login", Boolean.class);
 	}
 
 	public void stopPrimaryService() {
-		if (NotNull.isEmpty(primaryServiceIntent)) {
+		if (NotNull.isNotNull(primaryServiceIntent)) {
 			stopService(primaryServiceIntent);
 		}
 	}
 
 	public void stopSecondaryService() {
-		if (NotNull.isEmpty(secondaryServiceIntent)) {
+		if (NotNull.isNotNull(secondaryServiceIntent)) {
 			stopService(secondaryServiceIntent);
 		}
 	}
@@ -243,7 +243,7 @@ public class ShopApplication extends Application implements
 
 		@Override
 		public void a(BDLocation l) {
-
+			application.saveLocation(l);
 		}
 
 		@Override

@@ -24,14 +24,25 @@ public class ShopActivityManager {
     private ShopActivityManager() {
     }
 
-    public static ShopActivityManager getInstance() {
-        return null;
+    public static synchronized ShopActivityManager getInstance() {
+        if (instance == null) {
+            instance = new ShopActivityManager();
+        }
+        return instance;
     }
 
     public void addActivity(Activity activity) {
+        activities.add(new WeakReference<Activity>(activity));
     }
 
 
     public void finishAllActivities() {
+        for (WeakReference<Activity> ref : activities) {
+            Activity activity = ref.get();
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
     }
 }

@@ -21,6 +21,7 @@ import com.loopj.android.http.RequestParams;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,8 +47,15 @@ public class ShopHttpClient {
 
 
 	public static ShopHttpClient getInstance(Context context) {
-		return null;
-
+		if (sInstance == null) {
+			synchronized (ShopHttpClient.class) {
+				if (sInstance == null) {
+					sContext = context.getApplicationContext();
+					sInstance = new ShopHttpClient();
+				}
+			}
+		}
+		return sInstance;
 	}
 
 
@@ -140,6 +148,7 @@ public class ShopHttpClient {
 					final AsyncHttpResponseHandler responseHandler) {}
 
 	public void cancelRequests() {
+		httpClient.cancelRequests(sContext, true);
 	}
 
 	public void cancelRequesetWithContext(final Context context) {
@@ -193,6 +202,7 @@ public class ShopHttpClient {
 	}
 
 	public void closeIdleConnections() {
+		httpClient.getHttpClient().getConnectionManager().closeIdleConnections(0, TimeUnit.SECONDS);
 	}
 
 

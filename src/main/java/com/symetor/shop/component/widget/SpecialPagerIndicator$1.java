@@ -18,5 +18,6 @@ class SpecialPagerIndicator$1 implements Runnable {
 
     @Override
     public void run() {
+        indicator.scrollToNext();
     }
 }

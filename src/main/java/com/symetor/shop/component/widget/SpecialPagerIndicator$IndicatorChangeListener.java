@@ -20,6 +20,7 @@ class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageC
      */
     @Override
     public void onPageSelected(int position) {
+        indicator.setCurrentPosition(position);
     }
 
     /**
@@ -35,6 +36,7 @@ class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageC
      */
     @Override
     public void onPageScrollStateChanged(int arg0) {
+        indicator.setAutoScroll(arg0 == ViewPager.SCROLL_STATE_IDLE);
     }
 
 }

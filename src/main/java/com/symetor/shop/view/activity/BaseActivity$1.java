@@ -27,7 +27,10 @@ class BaseActivity$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		
+		dialog.dismiss();
+		if (activity.isNetworkConnected(activity)) {
+			activity.refreshData();
+		}
 	}
 
 }

@@ -21,7 +21,9 @@ class BaseActivity$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		
+		if (view == activity.leftButton) {
+			activity.onBackClicked();
+		}
 	}
 
 }

@@ -25,7 +25,7 @@ class BaseActivity$4 extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		
+		activity.finish();
 	}
 
 }

@@ -21,7 +21,7 @@ final class GuideActivity$$ViewInjector$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		
+		activity.onEnterClicked();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.edog.ELibrary;
 
@@ -35,17 +36,31 @@ class GuideActivity$1 implements ViewPager.OnPageChangeListener {
 
 	@Override
 	public void onPageSelected(int value) {
-		
+		lastPosition = value;
+		activity.pageIndicator.setCurrentPosition(value);
+		activity.enterButton.setVisibility(value == pageCount - 1 ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-		
+		if (positionOffsetPixels > 0) {
+			scrolled = true;
+		}
 	}
 
 	@Override
 	public void onPageScrollStateChanged(int value) {
-		
+		// A drag on the last page that turns no page goes on past the guide.
+		if (value == ViewPager.SCROLL_STATE_DRAGGING) {
+			dragged = true;
+			scrolled = false;
+		} else if (value == ViewPager.SCROLL_STATE_IDLE) {
+			if (dragged && !scrolled && lastPosition == pageCount - 1) {
+				activity.onEnterClicked();
+			}
+			dragged = false;
+		}
+		scrollState = value;
 	}
 
 }

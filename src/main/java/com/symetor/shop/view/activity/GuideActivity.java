@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.SpecialPagerIndicator;
 import com.symetor.shop.view.adapter.GuideAdapter;
 import com.edog.ELibrary;
@@ -26,12 +29,12 @@ public class GuideActivity extends BaseActivity {
 
 	@Override
 	public void finish() {
-		
+		super.finish();
 	}
 
 	@Override
 	protected void onBackClicked() {
-		
+		finish();
 	}
 
 	/**
@@ -40,16 +43,30 @@ public class GuideActivity extends BaseActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		
+		onBackClicked();
 	}
 
 	@Override
 	protected void onCreate(Bundle bundle) {
-		
+		super.onCreate(bundle);
+		// The guide shows only until it has been passed once; later starts go on to the tabs.
+		if (sharedPreferences.getLaunchCount() > 0) {
+			startActivity(MainActivity.class);
+			finish();
+			return;
+		}
+		setContentView(R.layout.activity_guide);
+		ButterKnife.inject(this);
+		guideAdapter = new GuideAdapter(this);
+		viewPager.setAdapter(guideAdapter);
+		pageIndicator.setPagerSize(guideAdapter.getCount());
+		viewPager.setOnPageChangeListener(new GuideActivity$1(this, guideAdapter.getCount()));
 	}
 
 	public void onEnterClicked() {
-		
+		sharedPreferences.putValue("launch_count", sharedPreferences.getLaunchCount() + 1);
+		startActivity(MainActivity.class);
+		finish();
 	}
 
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.activity;
 
+import android.widget.TabHost;
+import android.widget.TabWidget;
+
 import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
@@ -14,10 +17,14 @@ public class MainActivity$$ViewInjector {
     	ELibrary.getLibrary().i1("NTI0");
     }
 
-    public static void inject(ButterKnife.Finder finder, MainActivity target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, MainActivity target, Object source) {
+        target.tabHost = (TabHost) finder.findRequiredView(source, android.R.id.tabhost, "field 'tabHost'");
+        target.tabWidget = (TabWidget) finder.findRequiredView(source, android.R.id.tabs, "field 'tabWidget'");
+    }
 
     public static void reset(MainActivity target) {
-		
-	}
+        target.tabHost = null;
+        target.tabWidget = null;
+    }
 
 }

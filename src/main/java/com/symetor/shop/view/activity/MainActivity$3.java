@@ -21,7 +21,9 @@ class MainActivity$3 implements TabHost.OnTabChangeListener {
 
 	@Override
 	public void onTabChanged(String tabId) {
-		
+		int index = activity.tabHost.getCurrentTab();
+		MainActivity.currentTab = index;
+		MainActivity.access$2900(activity).add(index);
 	}
 
 }

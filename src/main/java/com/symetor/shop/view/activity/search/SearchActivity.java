@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.search.Category;
@@ -54,10 +55,13 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_search);
     }
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     static List access$2800(SearchActivity activity) {
