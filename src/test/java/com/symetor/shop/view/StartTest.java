@@ -11,10 +11,13 @@ import android.view.View;
 import android.widget.TabHost;
 
 import com.symetor.shop.R;
+import com.symetor.shop.view.activity.EmptyActivity;
 import com.symetor.shop.view.activity.GuideActivity;
 import com.symetor.shop.view.activity.MainActivity;
 import com.symetor.shop.view.activity.home.HomeActivity;
 import com.symetor.shop.view.activity.cart.CartActivity;
+import com.symetor.shop.view.activity.mine.MineActivity;
+import com.symetor.shop.view.activity.search.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +48,11 @@ public class StartTest {
         TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
         assertEquals(5, tabs.getTabWidget().getTabCount());
         assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof HomeActivity);
-        tabs.setCurrentTab(3);
-        assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof CartActivity);
+        Class<?>[] screens = {HomeActivity.class, SearchActivity.class, EmptyActivity.class, CartActivity.class, MineActivity.class};
+        for (int i = screens.length - 1; i >= 0; i--) {
+            tabs.setCurrentTab(i);
+            assertTrue(screens[i].isInstance(main.getLocalActivityManager().getCurrentActivity()));
+        }
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
