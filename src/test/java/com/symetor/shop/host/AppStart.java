@@ -22,8 +22,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start command: starts the app in its host the way Android does (the manifest's
- * Application, then its launcher activity, following the screens that it opens), prints the texts
+ * The README's start command: starts the stand-in server of the shop's servers, then the app in its
+ * host the way Android does (the manifest's Application, then its launcher activity, following the
+ * screens that it opens), prints the texts
  * on the screen and writes a PNG of it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        StandIn.server();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(launch);

@@ -26,23 +26,23 @@ public class DbUtils$DaoConfig {
     }
 
     public Context getContext() {
-        return null;
+        return context;
     }
 
     public String getDbName() {
-        return null;
+        return dbName;
     }
 
     public int getDbVersion() {
-        return 0;
+        return dbVersion;
     }
 
 
     public DbUtils$DbUpgradeListener getDbUpgradeListener() {
-        return null;
+        return dbUpgradeListener;
     }
 
     public String getDbDir() {
-        return null;
+        return dbDir;
     }
 }

@@ -1,4 +1,8 @@
 package com.symetor.shop.component.db;
 
-public class DbUtils$DbUpgradeListener {
+/**
+ * Told when the database file is older than the configured version.
+ */
+public interface DbUtils$DbUpgradeListener {
+    void onUpgrade(DbUtils db, int oldVersion, int newVersion);
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.http.global.ErrorReportParams;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -34,6 +36,19 @@ public class ShopCrashHandler implements Thread.UncaughtExceptionHandler {
         if (current != this) {
             defaultHandler = current;
             Thread.setDefaultUncaughtExceptionHandler(this);
+        }
+        reportSavedCrash();
+    }
+
+    /**
+     * Sends the crash recorded by an earlier run, if there is one.
+     */
+    private void reportSavedCrash() {
+        String crash = ShopSharedPreferences.getInstance(context).getString(CRASH_KEY);
+        if (crash.length() > 0) {
+            ErrorReportParams params = new ErrorReportParams();
+            params.error = crash;
+            ShopHttpClient.getInstance(context).post(context, params, new ShopCrashHandler$1(context));
         }
     }
 

@@ -1,6 +1,8 @@
 package com.symetor.shop.component.global;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.edog.ELibrary;
 
@@ -12,7 +14,8 @@ public class NetworkUtils {
 	}
 	
 	public static int getNetworkType(Context context) {
-		return 0;
+		NetworkInfo info = getActiveInfo(context);
+		return info == null ? -1 : info.getType();
 	}
 
 	public static boolean setNetworkEnabled(Context context, boolean enable) {
@@ -20,7 +23,13 @@ public class NetworkUtils {
 	}
 	
 	public static boolean isNetworkAvailable(Context context) {
-		return false;
+		NetworkInfo info = getActiveInfo(context);
+		return info != null && info.isConnected();
 	}
 	
+
+	private static NetworkInfo getActiveInfo(Context context) {
+		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		return manager == null ? null : manager.getActiveNetworkInfo();
+	}
 }

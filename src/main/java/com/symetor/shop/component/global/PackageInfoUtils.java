@@ -2,6 +2,7 @@ package com.symetor.shop.component.global;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.edog.ELibrary;
 
@@ -13,19 +14,25 @@ public class PackageInfoUtils {
 	}
 
 	public static String getVersionName(Context context) {
-		return null;
+		PackageInfo info = getPackageInfo(context);
+		return info == null ? "" : info.versionName;
 	}
 	
 	public static int getVersionCode(Context context) {
-		return 0;
+		PackageInfo info = getPackageInfo(context);
+		return info == null ? 0 : info.versionCode;
 	}
 	
 	public static String getPackageName(Context context) {
-		return null;
+		return context.getPackageName();
 	}
 
 	private static PackageInfo getPackageInfo(Context context) {
-		return null;
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
 	}
 
 }

@@ -19,5 +19,6 @@ class ShopHttpClient$1 implements Runnable {
   
     public void run()
     {
+        responseHandler.onFailure(0, null, null, new java.io.IOException("no network"));
     }
 }

@@ -16,7 +16,7 @@ class ShopHttpClient$3 implements Runnable{
 
     public void run()
     {
-		
+        ShopHttpClient.reloadIfDefines();
     }
 
 }

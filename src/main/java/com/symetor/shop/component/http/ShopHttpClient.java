@@ -1,9 +1,16 @@
 package com.symetor.shop.component.http;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.NetworkUtils;
+import com.symetor.shop.component.global.NotNull;
+import com.symetor.shop.component.global.PackageInfoUtils;
+import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.security.AesUtils;
 import com.symetor.shop.data.entity.global.IFDefine;
 import com.symetor.shop.data.entity.user.FreeUseAgent;
 import com.symetor.shop.data.entity.user.LogoOperType;
@@ -13,6 +20,7 @@ import com.symetor.shop.http.user.login.GetBankAuthParams;
 import com.symetor.shop.http.user.register.CheckValiAuthCodeParams;
 import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
+import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.PersistentCookieStore;
@@ -23,7 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.http.cookie.Cookie;
+import org.apache.http.entity.StringEntity;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ShopHttpClient {
@@ -62,6 +73,7 @@ public class ShopHttpClient {
 
 	private ShopHttpClient() {
 		httpClient = new AsyncHttpClient();
+		setSSLSocketFactory();
 		httpClient.setTimeout(DEFAULT_SOCKET_TIMEOUT);
 		httpClient.setCookieStore(new PersistentCookieStore(sContext));
 		preferences = ShopSharedPreferences.getInstance(sContext);
@@ -71,101 +83,162 @@ public class ShopHttpClient {
 
 
 	private void setSSLSocketFactory() {
-
+		// The stand-in and test servers speak plain HTTP; https addresses keep the platform's checks.
+		httpClient.setURLEncodingEnabled(false);
 	}
 
 
 	public void post(final Context context, final IAPIParams iparams,
 					 final ShopResponseHandler<?> responseHandler) {
+		post(context, iparams, responseHandler, isNeedEncrypt(iparams.getTranCode()));
 	}
 
 
 
 	public void post(final Context context, final IAPIParams iparams,
 					 final ShopResponseHandler<?> responseHandler, final boolean isEncrypt) {
-
+		if (!NetworkUtils.isNetworkAvailable(context)) {
+			new Handler(Looper.getMainLooper()).post(new ShopHttpClient$1(this, responseHandler));
+			return;
+		}
+		String request = getCommonRequestAndSetSerialNo(iparams, isEncrypt, responseHandler);
+		responseHandler.setOuterDecode(isEncrypt);
+		httpClient.post(context, getUrl(iparams), new StringEntity(request, "UTF-8"), CONTENT_TYPE, responseHandler);
 	}
 
 
 	public String getJson(IAPIParams iparams, boolean isEncrypt) {
-		return null;
-
+		return getCommonRequest(iparams, isEncrypt).toString();
 	}
 
 	public void isFreeUseUser(Context mContext, FreeUseCheckParams iparams,
 							  AsyncHttpResponseHandler responseHandler) {
-
+		JSONObject request = new JSONObject();
+		try {
+			request.put("head", getHeaderObject(new FreeUseAgent()));
+			request.put("body", getRequestArray(iparams));
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+		httpClient.post(mContext, URLs.FREEUSE_URL, new StringEntity(request.toString(), "UTF-8"), CONTENT_TYPE, responseHandler);
 	}
 
 	public void post(Context context, String url, RequestParams params,
-					 AsyncHttpResponseHandler responseHandler) {}
+					 AsyncHttpResponseHandler responseHandler) {
+		httpClient.post(context, url, params, responseHandler);
+	}
 
 
 	public void modifyLogo(final IAPIParams params,
 						   final ShopResponseHandler<?> responseHandler, final LogoOperType operType,
 						   File file) {
+		new ShopHttpClient$2(this, URLs.MODIFY_LOGO_URL, operType, params, file, responseHandler).start();
 	}
 
 
 	public void getCode(final CheckValiAuthCodeParams iParams,
 						AsyncHttpResponseHandler responseHandler) {
+		httpClient.get(URLs.USERCODE_URL, toRequestParams(iParams), responseHandler);
 	}
 
 
 
 	public String getClearTextParamsStr(IAPIParams iParams, String composeStr) {
-		return null;
-
+		// The parameters as JSON; composeStr, when given, is JSON whose fields are added to them.
+		try {
+			JSONObject clear = new JSONObject(new Gson().toJson(iParams));
+			if (NotNull.isNotEmpty(composeStr)) {
+				JSONObject extra = new JSONObject(composeStr);
+				for (java.util.Iterator<String> keys = extra.keys(); keys.hasNext();) {
+					String key = keys.next();
+					clear.put(key, extra.get(key));
+				}
+			}
+			return clear.toString();
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 
 	public String getCipherTextParamsStr(String clearTextParamsStr) {
-		return null;
-
+		return AesUtils.encrypt(clearTextParamsStr);
 	}
 
 
 	private String getAuthClearTextParamsStr() {
-		return null;
+		return new JSONObject(getCommonAuthParamsMap()).toString();
 	}
 
 	public void getAuth(final IAPIParams iParams,
 						final AsyncHttpResponseHandler responseHandler) {
-
+		JSONObject request = getCommonRequestRaw(iParams, true);
+		try {
+			request.put("body", getCipherTextParamsStr(getClearTextParamsStr(iParams, getAuthClearTextParamsStr())));
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+		httpClient.post(sContext, getUrl(iParams), new StringEntity(encodeJSONObject(request), "UTF-8"), CONTENT_TYPE, responseHandler);
 	}
 
 	public void getAuthForPer(final GetBankAuthParams iParams,
 							  final AsyncHttpResponseHandler responseHandler) {
+		getAuth(iParams, responseHandler);
 	}
 
 	public void get(final AsyncHttpResponseHandler responseHandler) {
+		// The app store's list of this app's versions.
+		get(URLs.CCB_APPSTORE + "/apps?appId=" + PackageInfoUtils.getPackageName(sContext), responseHandler);
 	}
 
-	public void get(String url, AsyncHttpResponseHandler responseHandler) {}
+	public void get(String url, AsyncHttpResponseHandler responseHandler) {
+		httpClient.get(sContext, url, responseHandler);
+	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void get(final IAPIParams iParams,
-					final AsyncHttpResponseHandler responseHandler) {}
+					final AsyncHttpResponseHandler responseHandler) {
+		httpClient.get(sContext, getUrl(iParams), toRequestParams(iParams), responseHandler);
+	}
 
 	public void cancelRequests() {
 		httpClient.cancelRequests(sContext, true);
 	}
 
 	public void cancelRequesetWithContext(final Context context) {
+		httpClient.cancelRequests(context, true);
 	}
 
 	private HashMap<String, String> getCommonParamsMap(String sn) {
-		return null;
+		HashMap<String, String> map = getCommonAuthParamsMap();
+		map.put("serialNo", sn);
+		map.put("userId", ShopApplication.getUserId());
+		map.put("ticket", ShopApplication.getTicket());
+		map.put("shoppingCartId", ShopApplication.getShoppingCartId());
+		map.put("appUserId", RequestParamsUtils.getRequestUserId(APP_VERIFY_CODE));
+		map.put("requestTime", String.valueOf(getRequestTime2MainShop()));
+		return map;
 	}
 
 	private HashMap<String, String> getCommonAuthParamsMap() {
-		return null;
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("appName", APP_NAME);
+		map.put("appVersion", PackageInfoUtils.getVersionName(sContext));
+		map.put("osType", "android");
+		return map;
 	}
 
 
 
 	private String getFinalRequest2MainShop(String request) {
-		return null;
+		// The verify sum lets the server see that the body arrived whole.
+		try {
+			JSONObject json = new JSONObject(request);
+			json.getJSONObject("head").put("verifySum", RequestParamsUtils.getVerifySum(json.get("body").toString()));
+			return encodeJSONObject(json);
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 
@@ -173,20 +246,33 @@ public class ShopHttpClient {
 
 
 	private String encodeJSONObject(JSONObject json) {
-		return null;
+		return json.toString();
 	}
 
 	private JSONArray getRequestArray(FreeUseCheckParams iParams) {
-		return null;
+		JSONArray array = new JSONArray();
+		try {
+			array.put(new JSONObject(new Gson().toJson(iParams)));
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+		return array;
 	}
 
 	private JSONObject getHeaderObject(FreeUseAgent eBankAgent) {
-		return null;
+		JSONObject head = new JSONObject(getCommonAuthParamsMap());
+		try {
+			head.put("tranCode", "FreeUseCheck");
+			head.put("agent", getAgentValue(eBankAgent));
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+		return head;
 	}
 
 
 	private String getAgentValue(FreeUseAgent eBankAgent) {
-		return null;
+		return eBankAgent.agentName + "/" + PackageInfoUtils.getVersionName(sContext);
 	}
 
 	private long getRequestTime2MainShop() {
@@ -194,10 +280,18 @@ public class ShopHttpClient {
 	}
 
 	private String getContactParams(String key) {
-		return null;
+		return preferences.getString(key);
 	}
 
 	private boolean isNeedEncrypt(String cmdId) {
+		if (sIfDefines == null) {
+			sIfDefines = getIFdefineInfos();
+		}
+		for (IFDefine define : sIfDefines) {
+			if (define.cmdId.equals(cmdId)) {
+				return "1".equals(define.isEncrypt);
+			}
+		}
 		return false;
 	}
 
@@ -209,31 +303,92 @@ public class ShopHttpClient {
 
 
 	public JSONObject getCommonRequest(IAPIParams iParams, boolean isEncrypt) {
-		return null;
+		JSONObject request = getCommonRequestRaw(iParams, isEncrypt);
+		if (isEncrypt) {
+			try {
+				request.put("body", getCipherTextParamsStr(request.get("body").toString()));
+			} catch (JSONException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return request;
 	}
 
 
 
 
 	public JSONObject getCommonRequestRaw(IAPIParams iParams, boolean isEncrypt) {
-		return null;
+		// head: the common parameters, the transaction code and whether the body is encrypted; body: the
+		// request's own parameters, as JSON.
+		String sn = "SN" + System.currentTimeMillis() + (ShopApplication.counter++);
+		JSONObject head = new JSONObject(getCommonParamsMap(sn));
+		JSONObject request = new JSONObject();
+		try {
+			head.put("tranCode", iParams.getTranCode());
+			head.put("encrypt", isEncrypt ? "1" : "0");
+			request.put("head", head);
+			request.put("body", new JSONObject(getClearTextParamsStr(iParams, null)));
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+		return request;
 	}
 
 
 
 	private String getCommonRequestAndSetSerialNo(IAPIParams iParams, boolean isEncrypt, ShopResponseHandler<?> responseHandler) {
-		return null;
+		JSONObject request = getCommonRequest(iParams, isEncrypt);
+		responseHandler.setSerialNo(request.optJSONObject("head").optString("serialNo"));
+		return getFinalRequest2MainShop(request.toString());
 	}
 
 
 
 	private static List<IFDefine> getIFdefineInfos(){
-		return null;
+		if (dbUtils == null) {
+			dbUtils = DbUtils.create(sContext);
+		}
+		return dbUtils.findAll(IFDefine.class);
 	}
 
 
 
 
 	public void printCookiesInfo(){
+		for (Cookie cookie : new PersistentCookieStore(sContext).getCookies()) {
+			ShopLog.d(ShopHttpClient.class, cookie.getName() + "=" + cookie.getValue());
+		}
+	}
+
+	/**
+	 * The address of the request's target: the URLs field that getTarget names.
+	 */
+	private static String getUrl(IAPIParams iParams) {
+		try {
+			return (String) URLs.class.getField(iParams.getTarget()).get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("target " + iParams.getTarget(), e);
+		}
+	}
+
+	private static RequestParams toRequestParams(Object iParams) {
+		RequestParams params = new RequestParams();
+		try {
+			JSONObject json = new JSONObject(new Gson().toJson(iParams));
+			for (java.util.Iterator<String> keys = json.keys(); keys.hasNext();) {
+				String key = keys.next();
+				params.put(key, json.getString(key));
+			}
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+		return params;
+	}
+
+	/**
+	 * Forgets the interface definitions read so far, so the next request reads them anew.
+	 */
+	public static void reloadIfDefines() {
+		sIfDefines = null;
 	}
 }

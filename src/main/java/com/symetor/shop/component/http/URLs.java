@@ -99,6 +99,27 @@ public class URLs implements Serializable {
 		}
 	}
 
+	static {
+		// A setting for hosts without the shop's servers: the system property shop.server names one
+		// server (scheme, host and port) that takes every address, paths kept.
+		String server = System.getProperty("shop.server");
+		if (NotNull.isNotEmpty(server)) {
+			MODIFY_LOGO_URL = onServer(server, MODIFY_LOGO_URL);
+			USER_URL = onServer(server, USER_URL);
+			USERCODE_URL = onServer(server, USERCODE_URL);
+			MAIN_URL = onServer(server, MAIN_URL);
+			EBANK_AUTH_URL = onServer(server, EBANK_AUTH_URL);
+			FREEUSE_URL = onServer(server, FREEUSE_URL);
+			COLLECTION_URL = onServer(server, COLLECTION_URL);
+			CCB_APPSTORE = onServer(server, CCB_APPSTORE);
+			COMMONPARAM_URL = onServer(server, COMMONPARAM_URL);
+		}
+	}
+
+	private static String onServer(String server, String url) {
+		return url == null ? null : url.replaceFirst("^https?://[^/]+", server);
+	}
+
 	@Deprecated
 	public static boolean isPCProductUrl(String wapUrl) {
 		return NotNull.isNotEmpty(wapUrl) && (wapUrl.contains("buy.bank.example/products/pd_")

@@ -2,6 +2,8 @@ package com.symetor.shop.component.security;
 
 import com.edog.ELibrary;
 
+import java.security.MessageDigest;
+
 public class MD5Utils {
 
 	static{
@@ -9,6 +11,15 @@ public class MD5Utils {
 
 	}
 	public static final String md5Hash(String input) {
-		return null;
+		try {
+			byte[] digest = MessageDigest.getInstance("MD5").digest(input.getBytes("UTF-8"));
+			StringBuilder hex = new StringBuilder();
+			for (byte b : digest) {
+				hex.append(String.format("%02x", b & 0xff));
+			}
+			return hex.toString();
+		} catch (Exception e) {
+			return null;
+		}
 	}
 }

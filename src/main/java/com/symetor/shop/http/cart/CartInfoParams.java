@@ -14,12 +14,12 @@ public class CartInfoParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "CartInfo";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

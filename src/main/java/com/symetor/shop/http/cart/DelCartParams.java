@@ -21,12 +21,12 @@ public class DelCartParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return "DelCart";
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
 }

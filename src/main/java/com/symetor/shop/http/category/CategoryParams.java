@@ -15,12 +15,12 @@ public class CategoryParams implements IAPIParams {
 	
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Category";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

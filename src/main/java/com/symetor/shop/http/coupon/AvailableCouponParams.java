@@ -18,12 +18,12 @@ public class AvailableCouponParams implements IAPIParams {
 	
 	@Override
 	public String getTranCode() {
-		return null;
+		return "AvailableCoupon";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

@@ -24,12 +24,12 @@ public class CouponParams implements IAPIParams {
 	
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Coupon";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

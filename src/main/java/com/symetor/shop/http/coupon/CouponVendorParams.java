@@ -20,12 +20,12 @@ public class CouponVendorParams implements IAPIParams {
 	
 	@Override
 	public String getTranCode() {
-		return null;
+		return "CouponVendor";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

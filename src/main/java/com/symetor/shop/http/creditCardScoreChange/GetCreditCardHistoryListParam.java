@@ -14,12 +14,12 @@ public class GetCreditCardHistoryListParam implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetCreditCardHistoryList";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

@@ -28,12 +28,12 @@ public class GetCreditCardMsgCodeParam implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return "GetCreditCardMsgCode";
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
 }

@@ -13,12 +13,12 @@ public class GetCreditCardScoreChangeUsageParam implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetCreditCardScoreChangeUsage";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

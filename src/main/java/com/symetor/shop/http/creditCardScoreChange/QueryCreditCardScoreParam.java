@@ -33,12 +33,12 @@ public class QueryCreditCardScoreParam implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "QueryCreditCardScore";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 }

@@ -15,11 +15,11 @@ public class FlashSaleIndexParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "FlashSaleIndex";
     }
 }

@@ -21,11 +21,11 @@ public class FlashSaleProductParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "FlashSaleProduct";
     }
 }

@@ -16,11 +16,11 @@ public class ErrorReportParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "COLLECTION_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "ErrorReport";
     }
 }

@@ -23,11 +23,11 @@ public class GetGlobalInfoParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "GetGlobalInfo";
     }
 }

@@ -16,11 +16,11 @@ public class KeyInfoParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "KeyInfo";
     }
 }

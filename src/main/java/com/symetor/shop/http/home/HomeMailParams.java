@@ -14,11 +14,11 @@ public class HomeMailParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "HomeMail";
     }
 }

@@ -17,11 +17,11 @@ public class MineMallParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "MineMall";
     }
 }

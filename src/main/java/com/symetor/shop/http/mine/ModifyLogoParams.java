@@ -13,11 +13,11 @@ public class ModifyLogoParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MODIFY_LOGO_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "ModifyLogo";
     }
 }

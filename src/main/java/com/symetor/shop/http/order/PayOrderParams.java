@@ -22,11 +22,11 @@ public class PayOrderParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "PayOrder";
     }
 }

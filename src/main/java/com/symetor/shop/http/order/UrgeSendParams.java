@@ -20,11 +20,11 @@ public class UrgeSendParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "UrgeSend";
     }
 }

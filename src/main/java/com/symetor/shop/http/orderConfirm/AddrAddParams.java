@@ -19,11 +19,11 @@ public class AddrAddParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "AddrAdd";
     }
 }

@@ -25,11 +25,11 @@ public class AddrSearchParams implements IAPIParams {
     public AddrSearchParams(){}
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "AddrSearch";
     }
 }

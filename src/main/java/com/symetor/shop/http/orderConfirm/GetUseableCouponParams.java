@@ -18,11 +18,11 @@ public class GetUseableCouponParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "GetUseableCoupon";
     }
 }

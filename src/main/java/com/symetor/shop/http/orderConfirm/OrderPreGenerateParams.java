@@ -85,11 +85,11 @@ public class OrderPreGenerateParams implements IAPIParams {
 
     @Override
     public String getTarget() {
-        return null;
+        return "MAIN_URL";
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return "OrderPreGenerate";
     }
 }

@@ -29,12 +29,12 @@ public class AddShopCarParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "AddShopCar";
 	}
 
 }

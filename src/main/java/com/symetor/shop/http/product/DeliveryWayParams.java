@@ -20,12 +20,12 @@ public class DeliveryWayParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "DeliveryWay";
 	}
 
 }

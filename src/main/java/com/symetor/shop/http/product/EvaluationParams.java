@@ -24,12 +24,12 @@ public class EvaluationParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Evaluation";
 	}
 
 }

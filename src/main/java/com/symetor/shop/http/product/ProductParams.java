@@ -33,12 +33,12 @@ public class ProductParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Product";
 	}
 
 	//请求商品的类型

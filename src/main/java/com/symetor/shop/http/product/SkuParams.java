@@ -30,12 +30,12 @@ public class SkuParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Sku";
 	}
 
 }

@@ -18,12 +18,12 @@ public class FilterParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Filter";
 	}
 
 }

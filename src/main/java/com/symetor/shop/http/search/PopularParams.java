@@ -20,19 +20,20 @@ public class PopularParams implements IAPIParams {
 	}
 
 	public String getRecommendUpdateTime() {
-		return null;
+		return recommendUpdateTime;
 	}
 
 	public void setRecommendUpdateTime(final String recommendUpdateTime) {
+		this.recommendUpdateTime = recommendUpdateTime;
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Popular";
 	}
 }

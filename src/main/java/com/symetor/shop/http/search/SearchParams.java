@@ -43,47 +43,52 @@ public class SearchParams implements IAPIParams {
 	}
 
 	public String getStartSeq() {
-		return null;
+		return startSeq;
 	}
 
 	public void setStartSeq(final String startSeq) {
+		this.startSeq = startSeq;
 	}
 
 	public String getCount() {
-		return null;
+		return count;
 	}
 
 	public void setCount(final String count) {
+		this.count = count;
 	}
 
 	public String getSortbyType() {
-		return null;
+		return sortbyType;
 	}
 
 	public void setSortbyType(final String sortbyType) {
+		this.sortbyType = sortbyType;
 	}
 
 	public String getCondition() {
-		return null;
+		return condition;
 	}
 
 	public void setCondition(final String condition) {
+		this.condition = condition;
 	}
 
 	public String getSearchData() {
-		return null;
+		return searchData;
 	}
 
 	public void setSearchData(final String searchData) {
+		this.searchData = searchData;
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "Search";
 	}
 }

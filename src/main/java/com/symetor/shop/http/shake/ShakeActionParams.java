@@ -15,12 +15,12 @@ public class ShakeActionParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "ShakeAction";
 	}
 
 }

@@ -18,11 +18,11 @@ public class ShakeProdParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "MAIN_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "ShakeProd";
 	}
 }

@@ -26,12 +26,12 @@ public class FreeUseCheckParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "FREEUSE_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "FreeUseCheck";
 	}
 
 }

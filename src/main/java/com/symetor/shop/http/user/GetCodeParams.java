@@ -47,12 +47,12 @@ public class GetCodeParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetCode";
 	}
 
 }

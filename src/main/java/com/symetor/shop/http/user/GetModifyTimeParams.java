@@ -22,12 +22,12 @@ public class GetModifyTimeParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetModifyTime";
 	}
 
 }

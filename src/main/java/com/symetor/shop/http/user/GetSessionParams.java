@@ -15,11 +15,11 @@ public class GetSessionParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetSession";
 	}
 }

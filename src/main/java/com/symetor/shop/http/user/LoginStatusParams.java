@@ -17,12 +17,12 @@ public class LoginStatusParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "LoginStatus";
 	}
 
 }

@@ -38,11 +38,11 @@ public class ModifyNicknameParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "ModifyNickname";
 	}
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user;
 
+import com.google.gson.Gson;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -28,16 +29,16 @@ public class UserBindingInfo implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "UserBindingInfo";
 	}
 
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 }

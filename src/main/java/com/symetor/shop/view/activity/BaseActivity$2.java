@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity;
 import android.view.View;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * The listener BaseActivity stores in clickListener. It keeps its activity reachable.
@@ -23,6 +24,9 @@ class BaseActivity$2 implements View.OnClickListener {
 	public void onClick(View view) {
 		if (view == activity.leftButton) {
 			activity.onBackClicked();
+		} else if (view.getId() == R.id.base_retry_button) {
+			activity.hideRetry();
+			activity.refreshData();
 		}
 	}
 

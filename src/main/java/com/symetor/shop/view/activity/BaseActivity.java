@@ -134,6 +134,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
     errorLayout = (RelativeLayout) findViewById(R.id.base_error_layout);
     bottomLayout = (RelativeLayout) findViewById(R.id.base_bottom_layout);
     leftButton.setOnClickListener(clickListener);
+    setRetryListener(clickListener);
   }
 
   private void registerReceivers()

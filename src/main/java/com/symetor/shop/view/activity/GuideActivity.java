@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
@@ -8,6 +9,9 @@ import butterknife.ButterKnife;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.widget.SpecialPagerIndicator;
+import com.symetor.shop.http.global.AreaInfoParams;
+import com.symetor.shop.http.global.GetGlobalInfoParams;
+import com.symetor.shop.http.global.KeyInfoParams;
 import com.symetor.shop.view.adapter.GuideAdapter;
 import com.edog.ELibrary;
 
@@ -49,6 +53,7 @@ public class GuideActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
+		requestGlobalData();
 		// The guide shows only until it has been passed once; later starts go on to the tabs.
 		if (sharedPreferences.getLaunchCount() > 0) {
 			startActivity(MainActivity.class);
@@ -69,4 +74,22 @@ public class GuideActivity extends BaseActivity {
 		finish();
 	}
 
+	/**
+	 * Asks the shop's servers for what changed in the global data since the last start.
+	 */
+	private void requestGlobalData() {
+		GetGlobalInfoParams globalInfo = new GetGlobalInfoParams();
+		globalInfo.ifDefUpdateTime = sharedPreferences.getString("ifDefUpdateTime");
+		globalInfo.excUpdateTime = sharedPreferences.getString("excUpdateTime");
+		globalInfo.deviceType = "android";
+		globalInfo.osVersion = Build.VERSION.RELEASE;
+		globalInfo.devicePix = getResources().getDisplayMetrics().widthPixels + "*" + getResources().getDisplayMetrics().heightPixels;
+		httpClient.post(this, globalInfo, new GuideActivity$2(getApplicationContext(), globalInfo.getTranCode()));
+		KeyInfoParams keyInfo = new KeyInfoParams();
+		keyInfo.keyUpdateTime = sharedPreferences.getString("keyUpdateTime");
+		httpClient.post(this, keyInfo, new GuideActivity$2(getApplicationContext(), keyInfo.getTranCode()));
+		AreaInfoParams areaInfo = new AreaInfoParams();
+		areaInfo.areaUpdateTime = sharedPreferences.getString("areaUpdateTime");
+		httpClient.post(this, areaInfo, new GuideActivity$2(getApplicationContext(), areaInfo.getTranCode()));
+	}
 }

@@ -5,8 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * TargetApi only tells lint to accept API 8 calls here. It adds no runtime version check.
@@ -54,10 +57,27 @@ public class LoadingDialog extends Dialog
   @Override
   public void dismiss()
   {
+    if (animation != null)
+    {
+    animation.cancel();
+    }
+    super.dismiss();
   }
 
   @Override
   protected void onCreate(Bundle paramBundle)
   {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.loading_dialog);
+    setCancelable(cancelable);
+    TextView messageView = (TextView) findViewById(R.id.loading_message);
+    if (message != null)
+    {
+    messageView.setText(message);
+    }
+    animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+    animation.setDuration(1000);
+    animation.setRepeatCount(Animation.INFINITE);
+    findViewById(R.id.loading_image).startAnimation(animation);
   }
 }

@@ -24,5 +24,6 @@ class NetworkErrorDialog$1
   @Override
   public void onShake()
   {
+    dialog.retry();
   }
 }

@@ -25,5 +25,6 @@ class NetworkErrorDialog$NetworkClickListener
   @Override
   public void onClick(View paramView)
   {
+    dialog.cancelClicked(paramView);
   }
 }

@@ -2,9 +2,11 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.shake.ShakeListener;
 import com.edog.ELibrary;
 
@@ -36,22 +38,50 @@ public class NetworkErrorDialog extends Dialog
 
   private void initShake()
   {
+    shakeListener = new ShakeListener(context);
+    shakeListener.setOnShakeListener(new NetworkErrorDialog$1(this));
   }
 
   private void initView()
   {
+    contentView = LayoutInflater.from(context).inflate(R.layout.network_error_dialog, null);
+    setContentView(contentView);
+    retryButton = (Button) contentView.findViewById(R.id.network_error_retry);
+    contentView.findViewById(R.id.network_error_cancel).setOnClickListener(new NetworkErrorDialog$NetworkClickListener(this));
+    initShake();
   }
 
   @Override
   public void dismiss()
   {
+    shakeListener.stop();
+    super.dismiss();
   }
 
   public void setCancelListener(View.OnClickListener paramOnClickListener)
   {
+    this.clickListener = paramOnClickListener;
   }
 
   public void setRetryListener(View.OnClickListener paramOnClickListener)
   {
+    retryButton.setOnClickListener(paramOnClickListener);
+  }
+
+  /**
+   * A shake does what the retry button does.
+   */
+  void retry()
+  {
+    retryButton.performClick();
+  }
+
+  void cancelClicked(View view)
+  {
+    dismiss();
+    if (clickListener != null)
+    {
+      clickListener.onClick(view);
+    }
   }
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.data.entity.global;
 
 import android.content.Context;
 
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Id;
 import com.symetor.shop.component.db.annotation.Table;
@@ -31,7 +33,11 @@ public class ErrorTrans {
 	public String errorMsg;
 
 	public static String getErrorMsgByAppErrorCode(Context context, String appErrorCode) {
-		return null;
+		if (NotNull.isEmpty(appErrorCode)) {
+			return null;
+		}
+		ErrorTrans trans = DbUtils.create(context).findFirst(ErrorTrans.class, "errorCode", "=", appErrorCode);
+		return trans == null ? null : trans.errorMsg;
 	}
 
 	static {

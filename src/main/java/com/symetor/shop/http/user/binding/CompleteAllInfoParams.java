@@ -64,12 +64,12 @@ public class CompleteAllInfoParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "CompleteAllInfo";
 	}
 
 }

@@ -54,12 +54,12 @@ public class CompletePhoneParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "CompletePhone";
 	}
 
 }

@@ -21,12 +21,12 @@ public class CheckCertificate implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "CheckCertificate";
 	}
 
 }

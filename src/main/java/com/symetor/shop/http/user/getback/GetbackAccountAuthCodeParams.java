@@ -36,12 +36,12 @@ public class GetbackAccountAuthCodeParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetbackAccountAuthCode";
 	}
 
 }

@@ -26,12 +26,12 @@ public class GetbackConsultAccount implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetbackConsultAccount";
 	}
 
 }

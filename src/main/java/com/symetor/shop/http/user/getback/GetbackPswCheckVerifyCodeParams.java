@@ -41,12 +41,12 @@ public class GetbackPswCheckVerifyCodeParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetbackPswCheckVerifyCode";
 	}
 
 }

@@ -31,12 +31,12 @@ public class GetbackPswParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetbackPsw";
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.login;
 
+import com.google.gson.Gson;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -23,18 +24,18 @@ public class GetBankAuthParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetBankAuth";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "EBANK_AUTH_URL";
 	}
 
 
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 
 }

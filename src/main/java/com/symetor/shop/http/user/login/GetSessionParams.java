@@ -20,12 +20,12 @@ public class GetSessionParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "LoginGetSession";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.login;
 
+import com.google.gson.Gson;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -30,18 +31,18 @@ public class PersonEbankLoginParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "PersonEbankLogin";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "EBANK_AUTH_URL";
 	}
 
 
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 
 }

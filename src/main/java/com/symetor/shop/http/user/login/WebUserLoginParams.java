@@ -18,12 +18,12 @@ public class WebUserLoginParams implements IAPIParams {
 	public String sid = ShopApplication.getPreference("sid");
 	@Override
 	public String getTranCode() {
-		return null;
+		return "WebUserLogin";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

@@ -11,12 +11,12 @@ public class UserLogoutParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "UserLogout";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

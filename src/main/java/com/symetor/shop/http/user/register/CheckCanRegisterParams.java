@@ -14,12 +14,12 @@ public class CheckCanRegisterParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "CheckCanRegister";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

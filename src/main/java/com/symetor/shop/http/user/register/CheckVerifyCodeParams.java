@@ -18,12 +18,12 @@ public class CheckVerifyCodeParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "CheckVerifyCode";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

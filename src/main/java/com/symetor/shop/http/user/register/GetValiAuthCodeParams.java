@@ -15,12 +15,12 @@ public class GetValiAuthCodeParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetValiAuthCode";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

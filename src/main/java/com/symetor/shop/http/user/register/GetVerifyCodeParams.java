@@ -19,12 +19,12 @@ public class GetVerifyCodeParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "GetVerifyCode";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

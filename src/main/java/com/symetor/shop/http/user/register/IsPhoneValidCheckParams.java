@@ -14,12 +14,12 @@ public class IsPhoneValidCheckParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "IsPhoneValidCheck";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

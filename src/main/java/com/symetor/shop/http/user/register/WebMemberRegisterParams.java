@@ -20,12 +20,12 @@ public class WebMemberRegisterParams implements IAPIParams {
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return "WebMemberRegister";
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return "USER_URL";
 	}
 
 

@@ -1,0 +1,67 @@
+/*
+ * The stand-in server's app store: GET <CCB_APPSTORE path>/apps?appId=... lists the versions on
+ * offer, GET <path>/download/<file> sends one. It offers no version unless a test's own call
+ * (offer) puts one there.
+ */
+package com.symetor.shop.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AppStore {
+    private static final String PATH = "/mcmsfe/";
+    private final JsonArray offers = new JsonArray();
+    private final Map<String, byte[]> files = new HashMap<String, byte[]>();
+
+    /** Puts a version of the app on offer, with the bytes that its download sends. */
+    public void offer(String appId, String versionName, byte[] apk) {
+        String file = appId + "-" + versionName + ".apk";
+        JsonObject app = new JsonObject();
+        app.addProperty("appId", appId);
+        app.addProperty("versionName", versionName);
+        app.addProperty("downloadUrl", PATH + "download/" + file);
+        app.addProperty("updateDesc", "新版本 " + versionName);
+        offers.add(app);
+        files.put(file, apk);
+    }
+
+    boolean handles(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!"GET".equals(exchange.getRequestMethod()) || !path.startsWith(PATH)) {
+            return false;
+        }
+        byte[] bytes;
+        if (path.startsWith(PATH + "download/")) {
+            bytes = files.get(path.substring((PATH + "download/").length()));
+        } else {
+            String query = exchange.getRequestURI().getQuery();
+            JsonArray apps = new JsonArray();
+            for (int i = 0; i < offers.size(); i++) {
+                JsonObject app = offers.get(i).getAsJsonObject();
+                if (query != null && query.contains("appId=" + app.get("appId").getAsString())) {
+                    apps.add(app);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("apps", apps);
+            bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, bytes.length);
+            OutputStream out = exchange.getResponseBody();
+            out.write(bytes);
+            out.close();
+        }
+        exchange.close();
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * The stand-in server's in-memory store, seeded from standin/data.json (catalogue, shops,
+ * coupons, users and the global data), and changed by the transactions it answers.
+ */
+package com.symetor.shop.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Store {
+    private final JsonObject data;
+    /** The crash reports received. */
+    public final List<String> errorReports = new ArrayList<String>();
+
+    private Store(JsonObject data) {
+        this.data = data;
+    }
+
+    static Store seeded() throws IOException {
+        InputStream in = Store.class.getResourceAsStream("/standin/data.json");
+        try {
+            return new Store(JsonParser.parseString(new String(StandInServer.read(in), StandardCharsets.UTF_8)).getAsJsonObject());
+        } finally {
+            in.close();
+        }
+    }
+
+    public JsonArray list(String name) {
+        return data.getAsJsonArray(name);
+    }
+
+    public String value(String name) {
+        return data.get(name).getAsString();
+    }
+
+    public void setValue(String name, String value) {
+        data.addProperty(name, value);
+    }
+}
