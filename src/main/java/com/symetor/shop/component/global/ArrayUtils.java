@@ -10,7 +10,7 @@ public class ArrayUtils {
 	}
 	
 	public static <V> boolean isArrayEmpty(V[] array) {
-		return false;
+		return array == null || array.length == 0;
 	}
 
 }

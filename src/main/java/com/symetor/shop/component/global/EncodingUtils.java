@@ -10,11 +10,19 @@ public class EncodingUtils {
 	}
 	
 	public static String encodeText(String text) {
-		return null;
+		try {
+			return java.net.URLEncoder.encode(text, "UTF-8");
+		} catch (java.io.UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 	
 	public static byte[] toBytes(String str) {
-		return null;
+		try {
+			return str.getBytes("UTF-8");
+		} catch (java.io.UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 }

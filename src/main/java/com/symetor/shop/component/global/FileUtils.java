@@ -10,11 +10,11 @@ public class FileUtils {
 	}
 	
 	public static boolean isFileExists(String pathName) {
-		return false;
+		return pathName != null && new java.io.File(pathName).exists();
 	}
 	
 	public static boolean deleteFile(String pathName) {
-		return false;
+		return pathName != null && new java.io.File(pathName).delete();
 	}
 	
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.global;
 
+import android.content.pm.ApplicationInfo;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -13,19 +14,19 @@ public class PackageUtils {
 	}
 	
 	public static int getUid() {
-		return 0;
+		return android.os.Process.myUid();
 	}
 
     public static final int checkPermission(Context context, final String permName) {
-        return 0;
+        return context.getPackageManager().checkPermission(permName, context.getPackageName());
     }
 	
 	public static int checkSignatures(Context context, String pkg1, String pkg2) {
-		return 0;
+		return context.getPackageManager().checkSignatures(pkg1, pkg2);
 	}
 
 	public static boolean isDebuggable(Context context) {
-		return false;
+		return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 	}
 	
 	
@@ -34,23 +35,43 @@ public class PackageUtils {
 	 * Takes a PackageManager directly, unlike the Context-based isAppInstalled below.
 	 */
 	public static boolean isPackageInstalled( PackageManager pckMan, String pkg ) {
-		return false;
+		try {
+			pckMan.getPackageInfo(pkg, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 	private static String getCurrentProcessName() {
-		return null;
+		try {
+			java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/self/cmdline"));
+			String name = reader.readLine();
+			reader.close();
+			return name == null ? null : name.trim();
+		} catch (java.io.IOException e) {
+			return null;
+		}
 	}
 
 	public static boolean isAppInstalled(Context context, String pkg) {
-		return false;
+		return isPackageInstalled(context.getPackageManager(), pkg);
 	}
 
 	public static int getPackageVersionCode(Context context, String pkg) {
-		return 0;
+		try {
+			return context.getPackageManager().getPackageInfo(pkg, 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return -1;
+		}
 	}
 
 	public static boolean isPackageEnabled(Context context, String pkg) {
-		return false;
+		try {
+			return context.getPackageManager().getApplicationInfo(pkg, 0).enabled;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 }

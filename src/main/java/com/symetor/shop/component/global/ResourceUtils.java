@@ -12,7 +12,7 @@ public class ResourceUtils {
 	}
 	
 	public static Drawable getDrawable(Context context, int resId) {
-		return null;
+		return context.getResources().getDrawable(resId);
 	}
 	
 	public static String getString( Context context, int resId, Object... params ) {

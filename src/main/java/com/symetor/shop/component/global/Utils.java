@@ -14,21 +14,20 @@ public class Utils {
 	}
 
 	public static String formatAmount(double amount) {
-		return null;
+		return String.format(java.util.Locale.CHINA, "%.2f", amount);
 	}
 
 	public static String formatCount(int count) {
-		return null;
+		// Counts past 99 show as "99+".
+		return count > 99 ? "99+" : String.valueOf(count);
 	}
 
 	public static String formatText(String text) {
-		return null;
-
+		return text == null ? "" : text.trim();
 	}
 
 	public static String formatDuration(int sec) {
-		return null;
-
+		return String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", sec / 3600, sec / 60 % 60, sec % 60);
 	}
 
 }

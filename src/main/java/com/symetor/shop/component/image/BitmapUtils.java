@@ -1,5 +1,6 @@
 package com.symetor.shop.component.image;
 
+import android.media.ExifInterface;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +16,13 @@ public class BitmapUtils {
     }
 
     public static Bitmap loadBitmap(Context context, String picPath) {
-        return null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(picPath, options);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        options.inSampleSize = calculateInSampleSize(options, width, width);
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(picPath, options);
     }
 
     /**
@@ -23,11 +30,27 @@ public class BitmapUtils {
      */
     public static int calculateInSampleSize(BitmapFactory.Options options,
             int reqWidth, int reqHeight) {
-        return 0;
+        int sampleSize = 1;
+        while (options.outHeight / (sampleSize * 2) >= reqHeight && options.outWidth / (sampleSize * 2) >= reqWidth) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
     }
 
     // 读取照片旋转角度
     public static int readPictureDegree(String path) {
+        try {
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                return 90;
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                return 180;
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                return 270;
+            }
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
         return 0;
     }
 

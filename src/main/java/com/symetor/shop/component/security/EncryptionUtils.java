@@ -15,6 +15,6 @@ public class EncryptionUtils {
 	}
 
    public static String encryptBytes(byte[] plainBytes) {
-	   return null;
+       return AesUtils.encrypt(new String(plainBytes));
    }
 }

@@ -1,6 +1,9 @@
 package com.symetor.shop.component.utils;
 
 import android.content.Context;
+import android.widget.Toast;
+
+import com.symetor.shop.component.global.NetworkUtils;
 
 import com.edog.ELibrary;
 
@@ -12,6 +15,11 @@ public class AndroidHelpUtils {
     }
 
     public static boolean isAvailable(Context context, String toast) {
+        // Whether the network is there; when it is not, says so with the toast.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            return true;
+        }
+        Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
         return false;
     }
 }

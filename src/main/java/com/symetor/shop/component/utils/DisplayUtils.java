@@ -14,10 +14,10 @@ public class DisplayUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        return 0;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int dp2px(Context context, float dpVal) {
-        return 0;
+        return (int) (dpVal * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -20,21 +20,22 @@ public class ScreenUtils
 
     public static int[] getScreenSize(Context context)
     {
-        return null;
+        displayMetrics = context.getResources().getDisplayMetrics();
+        return new int[]{displayMetrics.widthPixels, displayMetrics.heightPixels};
     }
 
     public static int getScreenWidth(Context context)
     {
-        return 0;
+        return getScreenSize(context)[0];
     }
 
     public static int getScreenHeight(Context context)
     {
-        return 0;
+        return getScreenSize(context)[1];
     }
 
     public static int dpToPx(Context context, int dp)
     {
-        return 0;
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -9,7 +9,7 @@ public class CollectionUtils {
 		ELibrary.getLibrary().i1("MTc3");
 	}
 	public static <T> boolean isEmpty(List<T> list) {
-		return false;
+		return list == null || list.isEmpty();
 	}
 	
 	

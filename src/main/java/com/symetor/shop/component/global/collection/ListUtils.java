@@ -10,13 +10,11 @@ public class ListUtils {
 	}
 	
 	public static <V> boolean isEmpty(List<V> list) {
-
-		return false;
+		return list == null || list.isEmpty();
 	}
 	
 	public static <V> List<V> copyList(List<V> list) {
-		return null;
-		
+		return list == null ? null : new java.util.ArrayList<V>(list);
 	}
 	
 }

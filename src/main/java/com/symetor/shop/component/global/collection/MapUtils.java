@@ -9,11 +9,11 @@ public class MapUtils {
 		ELibrary.getLibrary().i1("MTc5");
 	}
 	public static <K, V> boolean isEmpty(Map<K, V> map) {
-		return false;
+		return map == null || map.isEmpty();
 	}	
 	
 	public static boolean containsEntry(Map<String, String> map, String k, String v) {
-		return false;
+		return map != null && map.containsKey(k) && (v == null ? map.get(k) == null : v.equals(map.get(k)));
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -24,5 +25,9 @@ class CommonDialog$Builder$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        dialog.dismiss();
+        if (builder.positiveListener() != null) {
+            builder.positiveListener().onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -24,5 +25,9 @@ class CommonDialog$Builder$2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
+        dialog.dismiss();
+        if (builder.negativeListener() != null) {
+            builder.negativeListener().onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+        }
     }
 }

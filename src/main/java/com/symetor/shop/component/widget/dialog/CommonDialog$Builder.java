@@ -2,9 +2,15 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * Builder to construct the custom dialog.
@@ -42,6 +48,7 @@ public class CommonDialog$Builder
     private DialogInterface.OnClickListener positiveListener;
     private DialogInterface.OnClickListener negativeListener;
     private View contentView;
+    private int iconResId;
 
     public CommonDialog$Builder(Activity activity)
     {
@@ -55,7 +62,8 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setTitle(int id)
     {
-        return null;
+        this.titleResId = id;
+        return this;
     }
 
     /**
@@ -65,7 +73,8 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setContentView(View view)
     {
-        return null;
+        this.contentView = view;
+        return this;
     }
 
     /**
@@ -75,7 +84,8 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setMessage(String message)
     {
-        return null;
+        this.message = message;
+        return this;
     }
 
     /**
@@ -85,7 +95,8 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setMessage(int id)
     {
-        return null;
+        this.message = activity.getString(id);
+        return this;
     }
 
     /**
@@ -96,9 +107,7 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setPositiveButton(int resId, DialogInterface.OnClickListener listener)
     {
-        // The int and String overloads are picked at compile time; a null text literal can only
-        // match the String one.
-        return null;
+        return setPositiveButton(activity.getString(resId), listener);
     }
 
     /**
@@ -109,7 +118,7 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setNegativeButton(int resId, DialogInterface.OnClickListener listener)
     {
-        return null;
+        return setNegativeButton(activity.getString(resId), listener);
     }
 
     /**
@@ -119,12 +128,14 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setIconResource(int resId)
     {
-        return null;
+        this.iconResId = resId;
+        return this;
     }
 
     public CommonDialog$Builder setCancelable(boolean cancelable)
     {
-        return null;
+        this.cancelable = cancelable;
+        return this;
     }
 
     /**
@@ -135,7 +146,9 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setPositiveButton(String positiveButtonText, DialogInterface.OnClickListener listener)
     {
-        return null;
+        this.positiveText = positiveButtonText;
+        this.positiveListener = listener;
+        return this;
     }
 
     /**
@@ -146,7 +159,9 @@ public class CommonDialog$Builder
      */
     public CommonDialog$Builder setNegativeButton(String negativeButtonText, DialogInterface.OnClickListener listener)
     {
-        return null;
+        this.negativeText = negativeButtonText;
+        this.negativeListener = listener;
+        return this;
     }
 
     /**
@@ -156,6 +171,56 @@ public class CommonDialog$Builder
      */
     public CommonDialog create()
     {
-        return null;
+        CommonDialog dialog = new CommonDialog(activity, R.style.CommonDialog);
+        View layout = LayoutInflater.from(activity).inflate(R.layout.common_dialog, null);
+        dialog.setContentView(layout);
+        dialog.setCancelable(cancelable);
+        TextView titleView = (TextView) layout.findViewById(R.id.dialog_title);
+        if (title != null)
+        {
+            titleView.setText(title);
+        }
+        else if (titleResId != 0)
+        {
+            titleView.setText(titleResId);
+        }
+        else
+        {
+            layout.findViewById(R.id.dialog_title_bar).setVisibility(View.GONE);
+        }
+        if (iconResId != 0)
+        {
+            ImageView icon = (ImageView) layout.findViewById(R.id.dialog_icon);
+            icon.setImageResource(iconResId);
+            icon.setVisibility(View.VISIBLE);
+        }
+        ((TextView) layout.findViewById(R.id.dialog_message)).setText(message);
+        if (contentView != null)
+        {
+            ((ViewGroup) layout.findViewById(R.id.dialog_content)).addView(contentView);
+        }
+        setButton((Button) layout.findViewById(R.id.dialog_positive), positiveText, new CommonDialog$Builder$1(this, dialog));
+        setButton((Button) layout.findViewById(R.id.dialog_negative), negativeText, new CommonDialog$Builder$2(this, dialog));
+        return dialog;
+    }
+
+    static void setButton(Button button, String text, View.OnClickListener listener)
+    {
+        if (text != null)
+        {
+            button.setText(text);
+            button.setVisibility(View.VISIBLE);
+            button.setOnClickListener(listener);
+        }
+    }
+
+    DialogInterface.OnClickListener positiveListener()
+    {
+        return positiveListener;
+    }
+
+    DialogInterface.OnClickListener negativeListener()
+    {
+        return negativeListener;
     }
 }

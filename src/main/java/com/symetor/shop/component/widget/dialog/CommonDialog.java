@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -35,5 +36,10 @@ public class CommonDialog extends Dialog
     @Override
     public void show()
     {
+        if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing())
+        {
+            return;
+        }
+        super.show();
     }
 }

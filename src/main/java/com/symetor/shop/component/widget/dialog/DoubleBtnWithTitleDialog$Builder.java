@@ -2,8 +2,13 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * Collects the title, message, two button texts and their listeners for create().
@@ -35,30 +40,50 @@ public class DoubleBtnWithTitleDialog$Builder
 
   public DoubleBtnWithTitleDialog create()
   {
-    return 
-
-
-    
-    null;
+    DoubleBtnWithTitleDialog dialog = new DoubleBtnWithTitleDialog(context, R.style.CommonDialog);
+    View layout = LayoutInflater.from(context).inflate(R.layout.common_dialog, null);
+    dialog.setContentView(layout);
+    dialog.setCancelable(cancelable);
+    ((TextView) layout.findViewById(R.id.dialog_title)).setText(title);
+    ((TextView) layout.findViewById(R.id.dialog_message)).setText(message);
+    CommonDialog$Builder.setButton((Button) layout.findViewById(R.id.dialog_positive), positiveText, new DoubleBtnWithTitleDialog$Builder$1(this, dialog));
+    CommonDialog$Builder.setButton((Button) layout.findViewById(R.id.dialog_negative), negativeText, new DoubleBtnWithTitleDialog$Builder$2(this, dialog));
+    return dialog;
   }
 
   public DoubleBtnWithTitleDialog$Builder setMessage(String paramString)
   {
-    return null;
+    this.message = paramString;
+    return this;
   }
 
   public DoubleBtnWithTitleDialog$Builder setNegativeButton(String paramString, DialogInterface.OnClickListener paramOnClickListener)
   {
-    return null;
+    this.negativeText = paramString;
+    this.negativeListener = paramOnClickListener;
+    return this;
   }
 
   public DoubleBtnWithTitleDialog$Builder setPositiveButton(String paramString, DialogInterface.OnClickListener paramOnClickListener)
   {
-    return null;
+    this.positiveText = paramString;
+    this.positiveListener = paramOnClickListener;
+    return this;
   }
 
   public DoubleBtnWithTitleDialog$Builder setTitle(String paramString)
   {
-    return null;
+    this.title = paramString;
+    return this;
+  }
+
+  DialogInterface.OnClickListener positiveListener()
+  {
+    return positiveListener;
+  }
+
+  DialogInterface.OnClickListener negativeListener()
+  {
+    return negativeListener;
   }
 }

@@ -1,4 +1,14 @@
 package com.symetor.shop.component.widget.dialog;
 
-public class DoubleBtnWithTitleDialog {
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * A dialog that its Builder fills from the shared common_dialog layout.
+ */
+public class DoubleBtnWithTitleDialog extends Dialog {
+
+    public DoubleBtnWithTitleDialog(Context context, int theme) {
+        super(context, theme);
+    }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -28,5 +29,10 @@ class ProgressDialog$Builder$1
   @Override
   public void onClick(View paramView)
   {
+    this.dialog.dismiss();
+    if (this.builder.cancelListener() != null)
+    {
+    this.builder.cancelListener().onClick(this.dialog, DialogInterface.BUTTON_NEGATIVE);
+    }
   }
 }

@@ -1,4 +1,8 @@
 package com.symetor.shop.component.widget.dialog;
 
-public class ProgressDialog$OnProgressChangeListener {
+/**
+ * Told the progress shown, out of its maximum.
+ */
+public interface ProgressDialog$OnProgressChangeListener {
+    void onProgressChanged(int progress, int max);
 }

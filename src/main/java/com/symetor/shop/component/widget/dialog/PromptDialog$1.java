@@ -25,5 +25,6 @@ class PromptDialog$1
   @Override
   public void onClick(View paramView)
   {
+    this.dialog.dismiss();
   }
 }

@@ -27,5 +27,10 @@ class PromptDialog$2
   @Override
   public void onClick(View paramView)
   {
+    this.dialog.dismiss();
+    if (this.listener != null)
+    {
+    this.listener.onSureClick();
+    }
   }
 }

@@ -2,11 +2,13 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 public class PromptDialog extends Dialog
 {
@@ -45,17 +47,30 @@ public class PromptDialog extends Dialog
 
   private void initViews()
   {
+    setContentView(R.layout.common_dialog);
+    titleView = (TextView) findViewById(R.id.dialog_title);
+    iconView = (ImageView) findViewById(R.id.dialog_icon);
+    contentView = (TextView) findViewById(R.id.dialog_message);
+    sureButton = (Button) findViewById(R.id.dialog_positive);
+    sureButton.setText(R.string.sure);
+    sureButton.setVisibility(View.VISIBLE);
+    sureButton.setOnClickListener(new PromptDialog$2(this, sureListener));
   }
 
   public void setContent(String paramString)
   {
+    contentView.setText(paramString);
   }
 
   public void setIconResource(int paramInt)
   {
+    iconView.setImageResource(paramInt);
+    iconView.setVisibility(View.VISIBLE);
   }
 
   public void setSureClickListener(PromptDialog$SureClickListener paramSureClickListener)
   {
+    this.sureListener = paramSureClickListener;
+    sureButton.setOnClickListener(new PromptDialog$2(this, paramSureClickListener));
   }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -27,5 +28,10 @@ class RedTitleDialog$Builder$2
   @Override
   public void onClick(View paramView)
   {
+    this.dialog.dismiss();
+    if (this.builder.negativeListener() != null)
+    {
+    this.builder.negativeListener().onClick(this.dialog, DialogInterface.BUTTON_NEGATIVE);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -27,5 +28,7 @@ class RedTitleDialog$Builder$3
   @Override
   public void onClick(View paramView)
   {
+    // A touch on the title closes the dialog, as cancel does.
+    this.dialog.cancel();
   }
 }

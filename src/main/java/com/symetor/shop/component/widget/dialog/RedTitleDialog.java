@@ -1,4 +1,14 @@
 package com.symetor.shop.component.widget.dialog;
 
-public class RedTitleDialog {
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * A dialog that its Builder fills from the shared common_dialog layout.
+ */
+public class RedTitleDialog extends Dialog {
+
+    public RedTitleDialog(Context context, int theme) {
+        super(context, theme);
+    }
 }
