@@ -173,6 +173,10 @@ public class ShopApplication extends Application implements
 
 	}
 
+	public static Context getAppContext() {
+		return appContext;
+	}
+
 	public static String getInfoValue() {
 		return infoValue;
 	}

@@ -1,7 +1,7 @@
 /*
  * The stand-in server's app store: GET <CCB_APPSTORE path>/apps?appId=... lists the versions on
- * offer, GET <path>/download/<file> sends one. It offers no version unless a test's own call
- * (offer) puts one there.
+ * offer; POST <path>/downloadForEBank.gsp with the form field appId sends the newest one's file. It
+ * offers no version unless a test's own call (offer) puts one there.
  */
 package com.symetor.shop.standin;
 
@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,24 +23,29 @@ public final class AppStore {
 
     /** Puts a version of the app on offer, with the bytes that its download sends. */
     public void offer(String appId, String versionName, byte[] apk) {
-        String file = appId + "-" + versionName + ".apk";
         JsonObject app = new JsonObject();
         app.addProperty("appId", appId);
         app.addProperty("versionName", versionName);
-        app.addProperty("downloadUrl", PATH + "download/" + file);
+        app.addProperty("downloadUrl", PATH + "downloadForEBank.gsp");
         app.addProperty("updateDesc", "新版本 " + versionName);
         offers.add(app);
-        files.put(file, apk);
+        files.put(appId, apk);
     }
 
     boolean handles(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        if (!"GET".equals(exchange.getRequestMethod()) || !path.startsWith(PATH)) {
+        if (!path.startsWith(PATH)) {
             return false;
         }
         byte[] bytes;
-        if (path.startsWith(PATH + "download/")) {
-            bytes = files.get(path.substring((PATH + "download/").length()));
+        if (path.equals(PATH + "downloadForEBank.gsp")) {
+            String form = URLDecoder.decode(new String(StandInServer.read(exchange.getRequestBody()), StandardCharsets.UTF_8), "UTF-8");
+            bytes = null;
+            for (String field : form.split("&")) {
+                if (field.startsWith("appId=")) {
+                    bytes = files.get(field.substring("appId=".length()));
+                }
+            }
         } else {
             String query = exchange.getRequestURI().getQuery();
             JsonArray apps = new JsonArray();

@@ -18,9 +18,11 @@ class UserResponseHandler$1 extends AsyncHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        outer.onFailure(statusCode, headers, responseBody, error);
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        outer.onSessionAnswer(responseBody);
     }
 }

@@ -16,6 +16,7 @@ class DownloadService$1 implements RequestCallBackHandler {
 
     @Override
     public boolean updateProgress(long total, long current, boolean isPause) {
-        return false;
+        service.updateNotification(total, current);
+        return true;
     }
 }

@@ -76,7 +76,7 @@ public class DownloadService extends Service {
         return null;
     }
 
-    private void updateNotification(long length, long total) {
+    void updateNotification(long length, long total) {
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notification = new Notification();
         notification.icon = R.drawable.shop_u_25;

@@ -3,10 +3,14 @@ package com.symetor.shop.component.utils;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 
+import com.symetor.shop.component.global.PackageInfoUtils;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.service.DownloadService;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.data.entity.version.App;
+import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -37,19 +41,28 @@ public class VersionCheckUtils {
      */
     private  String apkFileName = "CCBShopAndroid.apk";
     public static App findVersionApp(List<App> apps, Context context) {
-        return null;
+        // The newest version of this app that is newer than the one running, or null.
+        App newest = null;
+        for (App app : apps) {
+            if (context.getPackageName().equals(app.appId) && compareVersion(app.versionName) > 0
+                    && (newest == null || compare(app.versionName, newest.versionName) > 0)) {
+                newest = app;
+            }
+        }
+        return newest;
     }
     private App pickApp(List<App> apps) {
-        return null;
+        return findVersionApp(apps, appContext);
     }
     public static String getDownloadPath(String fileName) {
-        return null;
+        return DownloadService.downloadDir + fileName;
     }
     public static int compareVersion(String version) {
-        return 0;
+        // Above 0 when the version is newer than the running one, 0 when the same, below 0 when older.
+        return compare(version, getVersionName());
     }
     public static String getVersionName() {
-        return null;
+        return PackageInfoUtils.getVersionName(ShopApplication.getAppContext());
     }
     /**
      * The activity must be non-null because it is dereferenced below. The HTTP client and the
@@ -64,8 +77,13 @@ public class VersionCheckUtils {
         dialogUtils = new DialogUtils(activity);
     }
     public void checkUpdate() {
+        httpClient.get(new VersionCheckUtils$1(this));
     }
     private void startDownload() {
+        // DownloadService fetches the version named by sNewVersionAppId, as the app's secondary service.
+        ShopApplication app = (ShopApplication) appContext;
+        app.secondaryServiceIntent = new Intent(appContext, DownloadService.class);
+        appContext.startService(app.secondaryServiceIntent);
     }
     /**
      * Field initialisers run before the constructor body, so this receiver exists and is bound to
@@ -73,4 +91,31 @@ public class VersionCheckUtils {
      */
     BroadcastReceiver downloadReceiver = new VersionCheckUtils$2(this);
 
+    /**
+     * Compares dotted version names number by number: 1.10 is newer than 1.9.
+     */
+    private static int compare(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? Integer.parseInt(left[i]) : 0;
+            int r = i < right.length ? Integer.parseInt(right[i]) : 0;
+            if (l != r) {
+                return l - r;
+            }
+        }
+        return 0;
+    }
+
+    static App access$2800(VersionCheckUtils utils, List<App> apps) {
+        return utils.pickApp(apps);
+    }
+
+    static void access$2900(VersionCheckUtils utils) {
+        utils.startDownload();
+    }
+
+    static DialogUtils access$3000(VersionCheckUtils utils) {
+        return utils.dialogUtils;
+    }
 }

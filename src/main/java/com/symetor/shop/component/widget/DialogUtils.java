@@ -5,7 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
+import android.widget.TextView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.Utils;
+import com.symetor.shop.component.widget.dialog.CommonDialog$Builder;
 import com.symetor.shop.data.entity.search.Area;
 import com.symetor.shop.view.adapter.orderConfirm.MySpinnerAdapter$AreaSelectedListener;
 import com.edog.ELibrary;
@@ -39,6 +43,10 @@ public class DialogUtils {
         this.activity = activity;
     }
     public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
     }
     /**
      * The button labels are string resource ids, but the message is a plain String.
@@ -46,14 +54,18 @@ public class DialogUtils {
     public void showCancelableDialog(String message, int cancelTextResId,
                                      int confirmTextResId, DialogInterface.OnClickListener listener,
                                      boolean isCancel) {
+        show(new CommonDialog$Builder(activity).setMessage(message).setCancelable(isCancel)
+                .setNegativeButton(cancelTextResId, listener).setPositiveButton(confirmTextResId, listener));
     }
     public void showConfirmDialog(String message, int confirmTextResId,
                                   final DialogInterface.OnClickListener listener) {
+        show(new CommonDialog$Builder(activity).setMessage(message).setPositiveButton(confirmTextResId, listener));
     }
     public void showCustomDialog(String message,
                                  int cancelableTextResId,
                                  int confirmTextResId,
                                  DialogInterface.OnClickListener listener, boolean isCancelable) {
+        showCancelableDialog(message, cancelableTextResId, confirmTextResId, listener, isCancelable);
     }
     /**
      * Takes a SpannableStringBuilder so the message can carry styled spans.
@@ -62,6 +74,11 @@ public class DialogUtils {
             SpannableStringBuilder message,
             int confirmTextResId,
             final DialogInterface.OnClickListener listener) {
+        TextView text = new TextView(activity);
+        text.setText(message);
+        int padding = Utils.dpToPx(activity, 12);
+        text.setPadding(padding, padding, padding, padding);
+        show(new CommonDialog$Builder(activity).setContentView(text).setPositiveButton(confirmTextResId, listener));
     }
     /**
      * Unlike the other methods, this one also takes the message as a resource id.
@@ -71,16 +88,30 @@ public class DialogUtils {
             int leftResId,
             int rightResId,
             DialogInterface.OnClickListener listener) {
+        show(new CommonDialog$Builder(activity).setMessage(messageResId)
+                .setNegativeButton(leftResId, listener).setPositiveButton(rightResId, listener));
     }
     public void showTitledDialog(
             int titleResId,
             String message,
             int confirmTextResId,
             final DialogInterface.OnClickListener listener) {
+        show(new CommonDialog$Builder(activity).setTitle(titleResId).setMessage(message).setPositiveButton(confirmTextResId, listener));
     }
     public void showTextDialog(String errorText) {
+        show(new CommonDialog$Builder(activity).setMessage(errorText).setPositiveButton(R.string.sure, null));
     }
     public void showTwoButtonDialog(int leftResId, int rightResId,
                                     DialogInterface.OnClickListener listener) {
+        show(new CommonDialog$Builder(activity).setNegativeButton(leftResId, listener).setPositiveButton(rightResId, listener));
+    }
+
+    /**
+     * Shows the builder's dialog in place of the one shown before.
+     */
+    private void show(CommonDialog$Builder builder) {
+        dismiss();
+        dialog = builder.create();
+        dialog.show();
     }
 }

@@ -24,6 +24,8 @@ import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.ShopActivityManager;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.reciver.ConnectionHandler;
+import com.symetor.shop.component.reciver.ConnectivityReceiver;
 import com.symetor.shop.component.widget.MenuPopupWindow;
 import com.symetor.shop.component.widget.dialog.LoadingDialog;
 import com.symetor.shop.component.widget.dialog.NetworkErrorDialog;
@@ -35,7 +37,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  * Base for the shop's fragment screens. Implementing ShopConstants lets subclasses use those
  * constants without qualifying them.
  */
-public class BaseActivity extends FragmentActivity implements ShopConstants
+public class BaseActivity extends FragmentActivity implements ShopConstants, ConnectionHandler
 {
   /**
    * This is evaluated per instance, so it holds the concrete subclass at run time, not
@@ -73,6 +75,8 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
   protected BroadcastReceiver exitReceiver;
 
   protected MenuPopupWindow menuPopupWindow;
+
+  private NetworkErrorDialog networkErrorDialog;
 
   /**
    * One listener per activity, built during field initialization, which happens before onCreate
@@ -271,9 +275,13 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
 
   private void showNetworkError()
   {
-    NetworkErrorDialog dialog = new NetworkErrorDialog(this);
-    dialog.setRetryListener(new BaseActivity$1(this, dialog));
-    dialog.show();
+    if (networkErrorDialog != null && networkErrorDialog.isShowing())
+    {
+    return;
+    }
+    networkErrorDialog = new NetworkErrorDialog(this);
+    networkErrorDialog.setRetryListener(new BaseActivity$1(this, networkErrorDialog));
+    networkErrorDialog.show();
   }
 
   public void showRetry()
@@ -450,6 +458,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
   @Override
   protected void onPause()
   {
+    unregisterReceiver(broadcastReceiver);
     super.onPause();
   }
 
@@ -457,6 +466,8 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
   protected void onResume()
   {
     super.onResume();
+    broadcastReceiver = new ConnectivityReceiver(this);
+    registerReceiver(broadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
   }
 
   @Override
@@ -507,5 +518,27 @@ public class BaseActivity extends FragmentActivity implements ShopConstants
       intent.putExtras(bundle);
     }
     return intent;
+  }
+
+  /**
+   * The network is back: the screen loads again what it could not.
+   */
+  @Override
+  public void onConnected()
+  {
+    if (networkErrorDialog != null && networkErrorDialog.isShowing())
+    {
+      networkErrorDialog.dismiss();
+    }
+    refreshData();
+  }
+
+  /**
+   * The network is lost: the network error dialog says so.
+   */
+  @Override
+  public void onDisconnected()
+  {
+    showNetworkError();
   }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.symetor.shop.R;
+import com.symetor.shop.component.utils.VersionCheckUtils;
 import com.symetor.shop.view.activity.BaseActivity;
 
 /**
@@ -15,6 +16,8 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_home);
+        // The app store is asked at each start whether a newer version is there.
+        new VersionCheckUtils(this).checkUpdate();
     }
 
     @Override
