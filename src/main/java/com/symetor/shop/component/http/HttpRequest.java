@@ -1,6 +1,7 @@
 package com.symetor.shop.component.http;
 
 import com.edog.ELibrary;
+import com.symetor.shop.component.global.EncodingUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,59 +33,69 @@ public class HttpRequest {
 	}
 
 	public void setRequestProperty(String key, String value) {
-
+		requestProperties.put(key, value);
 	}
 
 	public String getRequestProperty(String key) {
-		return null;
+		return requestProperties.get(key);
 	}
 
 	public void setUserAgent(String agent) {
-
+		requestProperties.put("User-Agent", agent);
 	}
 
 
 	public String getParas() {
-
-		return null;
+		// The parameters as a URL-encoded form: k1=v1&k2=v2.
+		if (parasMap == null) {
+			return "";
+		}
+		StringBuilder paras = new StringBuilder();
+		for (Map.Entry<String, String> entry : parasMap.entrySet()) {
+			if (paras.length() > 0) {
+				paras.append('&');
+			}
+			paras.append(EncodingUtils.encodeText(entry.getKey())).append('=').append(EncodingUtils.encodeText(entry.getValue()));
+		}
+		return paras.toString();
 	}
 
 	public Map<String, String> getParasMap() {
-		return null;
+		return parasMap;
 	}
 
 	public void setParasMap(Map<String, String> parasMap) {
-
+		this.parasMap = parasMap;
 	}
 
 
 	public Map<String, String> getRequestProperties() {
-		return null;
+		return requestProperties;
 	}
 
 	public void setRequestProperties(Map<String, String> requestProperties) {
-
+		this.requestProperties = requestProperties;
 	}
 
 
 	public String getUrl() {
-		return null;
+		return url;
 	}
 
 	public int getReadTimeout() {
-		return 0;
+		return readTimeout;
 	}
 
 	public void setReadTimeout(int readTimeout) {
-
+		this.readTimeout = readTimeout;
 	}
 
 	public int getConnectTimeout() {
-		return 0;
+		return connectTimeout;
 	}
 
 	public void setConnectTimeout(int connectTimeout) {
-
+		this.connectTimeout = connectTimeout;
 	}
 
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -24,16 +25,28 @@ public class ShopAppManager {
 	}
 
 	public static ShopAppManager getInstance() {
-		return null;
+		if (instance == null) {
+			instance = new ShopAppManager();
+			activityStack = new Stack<Activity>();
+		}
+		return instance;
 	}
 
 	public void addActivity(Activity activity) {
+		activityStack.add(activity);
 	}
 
 	public void removeActivityByName(String activityName) {
+		for (Activity activity : new ArrayList<Activity>(activityStack)) {
+			if (activity.getClass().getName().equals(activityName)) {
+				removeActivity(activity);
+			}
+		}
 	}
 
 	public void removeActivity(Activity activity) {
+		activityStack.remove(activity);
+		activity.finish();
 	}
 
 	static {

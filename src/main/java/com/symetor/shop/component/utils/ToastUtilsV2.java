@@ -25,10 +25,19 @@ public class ToastUtilsV2 {
 	}
 
 	public static ToastUtilsV2 getInstance(Context context) {
-		return null;
+		if (instance == null) {
+			instance = new ToastUtilsV2(context.getApplicationContext());
+		}
+		return instance;
 	}
 
 	public void showToast(String info) {
+		// One toast at a time: a new text replaces the one shown.
+		if (toast != null) {
+			toast.cancel();
+		}
+		toast = Toast.makeText(context, info, Toast.LENGTH_SHORT);
+		toast.show();
 	}
 
 	static {

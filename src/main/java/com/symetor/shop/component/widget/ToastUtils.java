@@ -1,6 +1,7 @@
 package com.symetor.shop.component.widget;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.edog.ELibrary;
 
@@ -14,18 +15,25 @@ public class ToastUtils {
     }
 
     public static void showToast(Context ctx, int resId) {
+        Toast.makeText(ctx, resId, Toast.LENGTH_SHORT).show();
     }
 
     public static void showText(Context context, CharSequence msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToastWithDuration(Context context, CharSequence msg, int duration) {
+        Toast.makeText(context, msg, duration).show();
     }
 
     public static void showToastAt(Context context, CharSequence msg, int duration, int loc) {
+        Toast toast = Toast.makeText(context, msg, duration);
+        toast.setGravity(loc, 0, 0);
+        toast.show();
     }
 
     public static void showToastLong(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_LONG).show();
     }
 
 }

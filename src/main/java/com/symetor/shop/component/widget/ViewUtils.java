@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,11 +26,12 @@ public class ViewUtils
 
     public static void hideView(View view)
     {
+        view.setVisibility(View.GONE);
     }
 
     public static int getItemCount(ListView listView)
     {
-        return 0;
+        return listView.getAdapter() == null ? 0 : listView.getAdapter().getCount();
     }
 
     /**
@@ -38,21 +40,31 @@ public class ViewUtils
      */
     public static int getItemCount(AbsListView listView)
     {
-        return 0;
+        return listView.getAdapter() == null ? 0 : listView.getAdapter().getCount();
     }
 
 
     public static void initActivity(Activity activity)
     {
+        activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static void setViewVisibility(View view, int visibility)
     {
+        if (view != null && view.getVisibility() != visibility)
+        {
+            view.setVisibility(visibility);
+        }
     }
 
     public static void setListSelection(boolean isUpEnabled, Context ctx, ListView listView,
                                         int listItemPosition)
     {
+        // Moving up is only possible when the list is not at its top.
+        if (isUpEnabled || listItemPosition > 0)
+        {
+            listView.setSelection(listItemPosition);
+        }
     }
 
     /**
@@ -61,25 +73,39 @@ public class ViewUtils
     public static void setListPosition(final Context ctx, final ListView listView,
                                        final int listItemPosition)
     {
+        listView.post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                listView.setSelection(listItemPosition);
+            }
+        });
     }
 
     public static Activity getActivity(Activity activity)
     {
-        return null;
+        // A tab's screen shows its dialogs through the activity that hosts the tabs.
+        return activity.getParent() != null ? activity.getParent() : activity;
     }
 
     public static void setTextEnabled(final Context ctx, final TextView textView,
                                       final boolean isEnabled)
     {
+        textView.setEnabled(isEnabled);
+        textView.setTextColor(isEnabled ? 0xff333333 : 0xff999999);
     }
 
     public static void inflateView(LayoutInflater layoutInflater, int layoutResId,
                                    ViewGroup parent)
     {
+        parent.removeAllViews();
+        layoutInflater.inflate(layoutResId, parent);
     }
 
     public static void scrollToTop(
             ListView listView)
     {
+        listView.setSelection(0);
     }
 }

@@ -33,6 +33,8 @@ public class SwipeBackBaseActivity extends SwipeBackActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initSwipeBack();
     }
 
     protected void initSwipeBack() {

@@ -3,11 +3,15 @@ package com.symetor.shop.view.activity;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.data.entity.user.LoginType;
+import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
 
 import org.json.JSONObject;
@@ -55,16 +59,20 @@ public class UserBaseActivity extends BaseActivity {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-
+        // A touch outside the inputs puts the keyboard away.
+        InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (getCurrentFocus() != null) {
+            manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
         return false;
     }
 
     protected String getUserId() {
-        return null;
+        return ShopApplication.getUserId();
     }
 
     protected int getLoginType() {
-        return 0;
+        return loginType;
     }
 
     protected void resetLoginState() {
@@ -131,7 +139,9 @@ public class UserBaseActivity extends BaseActivity {
             Drawable dwDone,
             Drawable dwNotDone,
             EditText editText) {
-
+        // The mark at the input's left tells whether it has been filled.
+        Drawable mark = editText.getText().length() > 0 ? dwDone : dwNotDone;
+        editText.setCompoundDrawablesWithIntrinsicBounds(mark, null, null, null);
     }
 
     /**
@@ -140,7 +150,7 @@ public class UserBaseActivity extends BaseActivity {
      * @param listener      with sure button click event
      */
     protected void showPromptDialog(int title, int message, PromptDialog$SureClickListener listener) {
-
+        showPromptDialog(getString(title), getString(message), listener);
     }
 
     /**
@@ -149,7 +159,7 @@ public class UserBaseActivity extends BaseActivity {
      * @param listener      with sure button click event
      */
     protected void showPromptDialog(int title, int message, int button, PromptDialog$SureClickListener listener) {
-
+        showPromptDialog(title, message, getString(button), listener);
     }
 
     /**
@@ -158,7 +168,10 @@ public class UserBaseActivity extends BaseActivity {
      * @param listener with sure button click event
      */
     protected void showPromptDialog(String title, String message, PromptDialog$SureClickListener listener) {
-
+        PromptDialog dialog = new PromptDialog(this, R.style.CommonDialog, listener);
+        dialog.titleView.setText(title);
+        dialog.setContent(message);
+        dialog.show();
     }
 
     /**
@@ -168,49 +181,53 @@ public class UserBaseActivity extends BaseActivity {
      * @param listener   with sure button click event
      */
     protected void showPromptDialog(int title, int message, String buttonText, PromptDialog$SureClickListener listener) {
-
+        PromptDialog dialog = new PromptDialog(this, R.style.CommonDialog, listener);
+        dialog.titleView.setText(title);
+        dialog.setContent(getString(message));
+        dialog.sureButton.setText(buttonText);
+        dialog.show();
     }
 
     /**
      * The int-resource overloads take string resource ids. The String overloads take literal text.
      */
     protected void showPromptMessage(int type, String message) {
-
+        showToast(message);
     }
 
     protected void showPromptMessage(int messageResId) {
-
+        showToast(messageResId);
     }
 
     protected boolean isValidMobile(String value) {
-        return false;
+        return value != null && StringUtils.isValidPhone(value);
     }
 
     protected boolean isValidCardNo(String value) {
-        return false;
+        return value != null && StringUtils.isBankCard(value);
     }
 
     protected boolean isValidCode(String value) {
-        return false;
+        return value != null && value.matches("\\d{6}");
     }
 
     protected boolean isValidName(String value) {
-        return false;
+        return value != null && value.trim().length() > 0 && value.length() <= 20;
     }
 
     protected boolean isValidEmail(String value) {
-        return false;
+        return StringUtils.isEmail(value);
     }
 
     protected boolean isValidIdCard(String value) {
-        return false;
+        return value != null && StringUtils.isIdCard(value);
     }
 
     protected boolean isValidAmount(String value) {
-        return false;
+        return value != null && value.matches("\\d+(\\.\\d{1,2})?");
     }
 
     protected boolean isValidDate(String value) {
-        return false;
+        return value != null && value.matches("\\d{4}-\\d{2}-\\d{2}");
     }
 }
