@@ -143,7 +143,7 @@ public class StandInServer {
         if (head == null || body == null || !head.has("tranCode")) {
             return reply(new JsonObject(), BAD_REQUEST, "请求格式错误", null);
         }
-        String bodyText = body.isJsonPrimitive() ? body.getAsString() : body.toString();
+        String bodyText = body.isJsonPrimitive() ? body.getAsString() : rawMember(text, "body");
         if (!head.has("verifySum") || head.get("verifySum").getAsInt() != verifySum(bodyText)) {
             return reply(head, BAD_VERIFY_SUM, "报文校验失败", null);
         }
@@ -182,6 +182,71 @@ public class StandInServer {
         answer.add("head", head);
         answer.add("body", body == null ? new JsonObject() : body);
         return answer;
+    }
+
+    /**
+     * The text of a top-level member's value exactly as sent, since the verify sum is over that
+     * text and another writer may escape the same JSON differently.
+     */
+    static String rawMember(String json, String name) {
+        int depth = 0;
+        boolean inString = false;
+        int keyStart = -1;
+        String lastKey = null;
+        for (int i = 0; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (inString) {
+                if (c == '\\') {
+                    i++;
+                } else if (c == '"') {
+                    inString = false;
+                    if (depth == 1 && keyStart >= 0) {
+                        lastKey = json.substring(keyStart + 1, i);
+                    }
+                }
+            } else if (c == '"') {
+                inString = true;
+                keyStart = i;
+            } else if (c == '{' || c == '[') {
+                depth++;
+                keyStart = -1;
+            } else if (c == '}' || c == ']') {
+                depth--;
+            } else if (c == ':' && depth == 1 && name.equals(lastKey)) {
+                int end = valueEnd(json, i + 1);
+                return json.substring(i + 1, end).trim();
+            } else if (c == ',' && depth == 1) {
+                lastKey = null;
+            }
+        }
+        return "";
+    }
+
+    private static int valueEnd(String json, int start) {
+        int depth = 0;
+        boolean inString = false;
+        for (int i = start; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (inString) {
+                if (c == '\\') {
+                    i++;
+                } else if (c == '"') {
+                    inString = false;
+                }
+            } else if (c == '"') {
+                inString = true;
+            } else if (c == '{' || c == '[') {
+                depth++;
+            } else if (c == '}' || c == ']') {
+                if (depth == 0) {
+                    return i;
+                }
+                depth--;
+            } else if (c == ',' && depth == 0) {
+                return i;
+            }
+        }
+        return json.length();
     }
 
     static int verifySum(String text) {

@@ -149,7 +149,8 @@ public class BaseActivity extends FragmentActivity implements ShopConstants, Con
 
   private void unregisterReceivers()
   {
-    if (exitReceiver != null) {
+    if (exitReceiver != null)
+    {
       unregisterReceiver(exitReceiver);
       exitReceiver = null;
     }
@@ -310,7 +311,8 @@ public class BaseActivity extends FragmentActivity implements ShopConstants, Con
 
   public void showLoadingDialog()
   {
-    if (!isFinishing() && !loadingDialog.isShowing()) {
+    if (!isFinishing() && !loadingDialog.isShowing())
+    {
       loadingDialog.show();
     }
   }
@@ -330,7 +332,8 @@ public class BaseActivity extends FragmentActivity implements ShopConstants, Con
 
   public void hideLoadingDialog()
   {
-    if (loadingDialog != null && loadingDialog.isShowing()) {
+    if (loadingDialog != null && loadingDialog.isShowing())
+    {
       loadingDialog.dismiss();
     }
   }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.exception.ShopCrashHandler;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.service.DownloadService;
 import com.symetor.shop.component.widget.dialog.NetworkErrorDialog;
 import com.symetor.shop.data.entity.global.IFDefine;
@@ -46,6 +48,25 @@ public class PlumbingTest {
         StandIn.await(() -> db.findAll(IFDefine.class).size() == 5
                 && db.findAll(Key.class).size() == 4 && db.findAll(Area.class).size() == 6);
         assertEquals("北京市", db.findById(Area.class, "110100").name);
+    }
+
+    @Test
+    public void aCrashIsRecordedAndReportedAtTheNextStart() {
+        StandIn.server();
+        ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        Thread.UncaughtExceptionHandler platform = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        try {
+            ShopCrashHandler.getInstance().init(RuntimeEnvironment.getApplication());
+            ShopCrashHandler.getInstance().uncaughtException(Thread.currentThread(), new IllegalStateException("broken cart"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(platform);
+        }
+        assertTrue(preferences.getString(ShopCrashHandler.CRASH_KEY).contains("broken cart"));
+
+        ShopCrashHandler.getInstance().init(RuntimeEnvironment.getApplication());
+        StandIn.await(() -> preferences.getString(ShopCrashHandler.CRASH_KEY).isEmpty());
+        assertTrue(StandIn.server().store.errorReports.get(0).contains("broken cart"));
     }
 
     @Test
