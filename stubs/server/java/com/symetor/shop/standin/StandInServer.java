@@ -81,6 +81,7 @@ public class StandInServer {
     final Map<String, String> sessions = new HashMap<String, String>();
     public final Store store;
     public final AppStore appStore = new AppStore();
+    private final Logos logos = new Logos(this);
     private final String key;
 
     public StandInServer(int port) throws IOException {
@@ -113,7 +114,7 @@ public class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if (appStore.handles(exchange)) {
+            if (appStore.handles(exchange) || logos.handles(exchange)) {
                 return;
             }
             String text = new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8);

@@ -62,7 +62,8 @@ public class DbUtils {
     }
 
     public static synchronized DbUtils create(DbUtils$DaoConfig config) {
-        String key = config.getDbDir() + "/" + config.getDbName();
+        String key = config.getDbDir() != null ? config.getDbDir() + "/" + config.getDbName()
+                : config.getContext().getDatabasePath(config.getDbName()).getPath();
         DbUtils dao = DAO_MAP.get(key);
         if (dao == null || !dao.database.isOpen()) {
             dao = new DbUtils(config);

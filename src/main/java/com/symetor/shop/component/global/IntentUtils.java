@@ -2,10 +2,13 @@ package com.symetor.shop.component.global;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.symetor.shop.data.entity.groupPurchase.GroupPurchaseRecommend;
 import com.symetor.shop.data.entity.groupPurchase.GroupPurchases;
+import com.symetor.shop.view.activity.MainActivity;
 import com.edog.ELibrary;
 
 public class IntentUtils {
@@ -19,18 +22,27 @@ public class IntentUtils {
 	 * The type parameter only constrains the Class argument; nothing is returned to the caller.
 	 */
 	public static <T> void startActivity(Activity context, Class<T> clazz) {
+		context.startActivity(new Intent(context, clazz));
 	}
 
 	public static <T> void startActivityForResult(Activity context, Class<T> clazz, int requestCode) {
+		context.startActivityForResult(new Intent(context, clazz), requestCode);
 	}
 
 	public static <T> void startActivityWithBundle(Activity context, Class<T> clazz, Bundle extra) {
+		context.startActivity(new Intent(context, clazz).putExtras(extra));
 	}
 
 	public static <T> void startActivityForResultWithBundle(Activity context, Class<T> clazz, Bundle extra, int requestCode) {
+		context.startActivityForResult(new Intent(context, clazz).putExtras(extra), requestCode);
 	}
 	
 	public static void startHome(Context context) {
+		// The tabs, on the home tab, over the screens opened from them.
+		MainActivity.currentTab = 0;
+		Intent intent = new Intent(context, MainActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(intent);
 	}
 	
 	public static void startGroupPurchaseRecommend(Context context, GroupPurchaseRecommend recommend) {
@@ -43,5 +55,8 @@ public class IntentUtils {
 	}
 	
 	public static void startBrowser(Context context, String url) {
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(intent);
 	}
 }

@@ -10,6 +10,8 @@ public class ShopSharedPreferences {
 	
 	public SharedPreferences sharedPreferences;
 
+	private Context application;
+
 	static {
 		// Runs once at class initialization, before the constructor can run.
 		ELibrary.getLibrary().i1("MTc0");
@@ -19,11 +21,14 @@ public class ShopSharedPreferences {
 		// Every value lives in this private file; renaming it makes the app read a different,
 		// empty file.
 		this.sharedPreferences = context.getSharedPreferences("CCB_MOBILE", Context.MODE_PRIVATE);
+		this.application = context;
 	}
 
 	public static synchronized ShopSharedPreferences getInstance(Context context) {
-		if (instance == null) {
-			instance = new ShopSharedPreferences(context.getApplicationContext());
+		// One per application: a new one (as a test host starts) gets its own.
+		Context application = context.getApplicationContext();
+		if (instance == null || instance.application != application) {
+			instance = new ShopSharedPreferences(application);
 		}
 		return instance;
 	}

@@ -58,10 +58,13 @@ public class ShopHttpClient {
 
 
 	public static ShopHttpClient getInstance(Context context) {
-		if (sInstance == null) {
+		// One per application: a new one (as a test host starts) gets its own.
+		if (sInstance == null || sContext != context.getApplicationContext()) {
 			synchronized (ShopHttpClient.class) {
-				if (sInstance == null) {
+				if (sInstance == null || sContext != context.getApplicationContext()) {
 					sContext = context.getApplicationContext();
+					sIfDefines = null;
+					dbUtils = null;
 					sInstance = new ShopHttpClient();
 				}
 			}

@@ -8,6 +8,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.component.json.JsonResult;
 import com.symetor.shop.component.security.AesUtils;
 import com.symetor.shop.data.entity.global.ErrorTrans;
@@ -15,7 +16,6 @@ import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.activity.user.LoginActivity;
 import com.edog.ELibrary;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
@@ -173,12 +173,12 @@ public abstract class ShopResponseHandler<T> extends AsyncHttpResponseHandler {
 	public abstract void processResponseOkData();
 
 	protected Object getEntity(TypeToken<?> type) {
-		return new Gson().fromJson(bizDataStr, type.getType());
+		return JSONUtils.getGson().fromJson(bizDataStr, type.getType());
 	}
 
 	protected List<?> getList(String path, TypeToken<?> type) {
 		JSONArray array = result.getJSONArray(path);
-		return array == null ? new ArrayList<Object>() : (List<?>) new Gson().fromJson(array.toString(), type.getType());
+		return array == null ? new ArrayList<Object>() : (List<?>) JSONUtils.getGson().fromJson(array.toString(), type.getType());
 	}
 
 	public void setOuterDecode(boolean needDecode){

@@ -19,6 +19,11 @@ final class JSONUtils$1 implements JsonDeserializer<Double> {
 	 */
 	@Override
 	public Double deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-		return null;
+		// An empty or unreadable amount counts as none.
+		try {
+			return json.getAsDouble();
+		} catch (RuntimeException e) {
+			return null;
+		}
 	}
 }

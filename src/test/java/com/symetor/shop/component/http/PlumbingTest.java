@@ -20,6 +20,8 @@ import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.service.DownloadService;
 import com.symetor.shop.component.widget.dialog.NetworkErrorDialog;
 import com.symetor.shop.data.entity.global.IFDefine;
+import com.symetor.shop.data.entity.user.LogoOperType;
+import com.symetor.shop.http.mine.ModifyLogoParams;
 import com.symetor.shop.data.entity.search.Area;
 import com.symetor.shop.data.entity.search.Key;
 import com.symetor.shop.host.StandIn;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlumbingTest {
@@ -67,6 +71,21 @@ public class PlumbingTest {
         ShopCrashHandler.getInstance().init(RuntimeEnvironment.getApplication());
         StandIn.await(() -> preferences.getString(ShopCrashHandler.CRASH_KEY).isEmpty());
         assertTrue(StandIn.server().store.errorReports.get(0).contains("broken cart"));
+    }
+
+    @Test
+    public void aSignedInUsersLogoIsUploaded() throws Exception {
+        ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.putValue("userId", "u1");
+        preferences.putValue("ticket", StandIn.server().signIn("u1"));
+        File picture = File.createTempFile("logo", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        final WireFormatTest.Handler handler = new WireFormatTest.Handler();
+        ShopHttpClient.getInstance(RuntimeEnvironment.getApplication())
+                .modifyLogo(new ModifyLogoParams(), handler, LogoOperType.ADD, picture);
+        StandIn.await(() -> handler.ok);
+        URL logo = new URL(System.getProperty("shop.server") + handler.result.getString("logoUrl"));
+        assertEquals(3, logo.openStream().readAllBytes().length);
     }
 
     @Test
