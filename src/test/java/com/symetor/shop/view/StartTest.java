@@ -54,6 +54,12 @@ public class StartTest {
             assertTrue(screens[i].isInstance(main.getLocalActivityManager().getCurrentActivity()));
         }
 
+        View cartBadge = tabs.getTabWidget().getChildAt(3).findViewById(R.id.tab_badge);
+        main.setCartBadge(true);
+        assertEquals(View.VISIBLE, cartBadge.getVisibility());
+        controller.pause().resume();
+        assertEquals("a signed-out user's badges are hidden", View.GONE, cartBadge.getVisibility());
+
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -256,7 +256,7 @@ public class MainActivity extends TabActivity {
         ShopActivityManager.getInstance().finishAllActivities();
         ButterKnife.inject(this);
         app = (ShopApplication) getApplication();
-        // Must run after setContentView and ButterKnife.a, because initTabs dereferences tabHost.
+        // Must run after setContentView and ButterKnife.inject, because initTabs dereferences tabHost.
         initTabs();
         // Runs after initTabs, so the override changes currentTab but not the first history entry.
         checkBankFlag();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.security.AesUtils;
+import com.symetor.shop.data.entity.global.ErrorTrans;
 import com.symetor.shop.http.global.AreaInfoParams;
 import com.symetor.shop.view.activity.user.LoginActivity;
 
@@ -56,9 +58,16 @@ public class WireFormatTest {
         assertEquals("3", handler.result.getString("n"));
 
         Handler refused = new Handler();
-        refused.onSuccess(200, null, answer(null, "200001", "库存不足", "{}"));
+        refused.onSuccess(200, null, answer(null, "200001", "out of stock", "{}"));
         assertFalse(refused.ok);
-        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("out of stock", ShadowToast.getTextOfLatestToast());
+
+        ErrorTrans trans = new ErrorTrans();
+        trans.errorCode = "200001";
+        trans.errorMsg = "库存不足";
+        DbUtils.create(RuntimeEnvironment.getApplication()).save(trans);
+        new Handler().onSuccess(200, null, answer(null, "200001", "out of stock", "{}"));
+        assertEquals("the global info's text wins", "库存不足", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
