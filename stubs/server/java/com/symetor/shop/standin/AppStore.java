@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -59,15 +58,7 @@ public final class AppStore {
             answer.add("apps", apps);
             bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         }
-        if (bytes == null) {
-            exchange.sendResponseHeaders(404, -1);
-        } else {
-            exchange.sendResponseHeaders(200, bytes.length);
-            OutputStream out = exchange.getResponseBody();
-            out.write(bytes);
-            out.close();
-        }
-        exchange.close();
+        StandInServer.send(exchange, bytes);
         return true;
     }
 }

@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -30,7 +29,7 @@ final class Logos {
     boolean handles(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith(LOGO)) {
-            send(exchange, logos.get(path.substring(LOGO.length())), 200);
+            StandInServer.send(exchange, logos.get(path.substring(LOGO.length())));
             return true;
         }
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -59,7 +58,7 @@ final class Logos {
         }
         answer.add("head", answerHead);
         answer.add("body", body);
-        send(exchange, answer.toString().getBytes(StandardCharsets.UTF_8), 200);
+        StandInServer.send(exchange, answer.toString().getBytes(StandardCharsets.UTF_8));
         return true;
     }
 
@@ -95,17 +94,5 @@ final class Logos {
             }
         }
         return -1;
-    }
-
-    private static void send(HttpExchange exchange, byte[] bytes, int status) throws IOException {
-        if (bytes == null) {
-            exchange.sendResponseHeaders(404, -1);
-        } else {
-            exchange.sendResponseHeaders(status, bytes.length);
-            OutputStream out = exchange.getResponseBody();
-            out.write(bytes);
-            out.close();
-        }
-        exchange.close();
     }
 }

@@ -119,15 +119,24 @@ public class StandInServer {
             }
             String text = new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8);
             JsonObject answer = answer(text);
-            byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            send(exchange, answer.toString().getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Sends the bytes, or "not found" when there are none, and ends the exchange. */
+    static void send(HttpExchange exchange, byte[] bytes) throws IOException {
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
             exchange.sendResponseHeaders(200, bytes.length);
             OutputStream out = exchange.getResponseBody();
             out.write(bytes);
             out.close();
-        } finally {
-            exchange.close();
         }
+        exchange.close();
     }
 
     /** The whole answer to one request text. */

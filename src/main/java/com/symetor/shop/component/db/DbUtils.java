@@ -36,11 +36,9 @@ public class DbUtils {
     private static final List<String> OPERATORS = Arrays.asList("=", "!=", "<", ">", "<=", ">=", "like");
 
     private final SQLiteDatabase database;
-    private final DbUtils$DaoConfig daoConfig;
     private final Set<String> createdTables = new HashSet<String>();
 
     private DbUtils(DbUtils$DaoConfig config) {
-        this.daoConfig = config;
         String dir = config.getDbDir();
         if (dir != null) {
             new File(dir).mkdirs();
@@ -72,10 +70,6 @@ public class DbUtils {
         return dao;
     }
 
-    public DbUtils$DaoConfig getDaoConfig() {
-        return daoConfig;
-    }
-
     public void save(Object entity) {
         createTableIfNotExist(entity.getClass());
         Field id = idField(entity.getClass());
@@ -83,18 +77,6 @@ public class DbUtils {
         long rowId = database.insertOrThrow(tableName(entity.getClass()), null, values);
         if (isAutoIncrement(id) && !hasId(entity, id)) {
             setValue(entity, id, rowId);
-        }
-    }
-
-    public void saveAll(List<?> entities) {
-        database.beginTransaction();
-        try {
-            for (Object entity : entities) {
-                save(entity);
-            }
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
         }
     }
 
@@ -123,20 +105,12 @@ public class DbUtils {
     }
 
     /**
-     * Writes the entity's row, every column or only those named.
+     * Writes the entity's row.
      */
-    public void update(Object entity, String... columns) {
+    public void update(Object entity) {
         createTableIfNotExist(entity.getClass());
         Field id = idField(entity.getClass());
-        ContentValues values = contentValues(entity, false);
-        if (columns.length > 0) {
-            ContentValues only = new ContentValues();
-            for (String column : columns) {
-                only.put(column, values.getAsString(column));
-            }
-            values = only;
-        }
-        database.update(tableName(entity.getClass()), values, columnName(id) + "=?",
+        database.update(tableName(entity.getClass()), contentValues(entity, false), columnName(id) + "=?",
                 new String[]{String.valueOf(getValue(entity, id))});
     }
 
@@ -146,17 +120,8 @@ public class DbUtils {
     }
 
     public void deleteById(Class<?> entityType, Object idValue) {
-        delete(entityType, columnName(idField(entityType)), "=", idValue);
-    }
-
-    public void delete(Class<?> entityType, String column, String op, Object value) {
         createTableIfNotExist(entityType);
-        database.delete(tableName(entityType), where(column, op), new String[]{String.valueOf(value)});
-    }
-
-    public void deleteAll(Class<?> entityType) {
-        createTableIfNotExist(entityType);
-        database.delete(tableName(entityType), null, null);
+        database.delete(tableName(entityType), columnName(idField(entityType)) + "=?", new String[]{String.valueOf(idValue)});
     }
 
     public <T> T findById(Class<T> entityType, Object idValue) {
@@ -164,44 +129,25 @@ public class DbUtils {
     }
 
     public <T> T findFirst(Class<T> entityType, String column, String op, Object value) {
-        List<T> found = query(entityType, where(column, op), new String[]{String.valueOf(value)}, null, "1");
+        List<T> found = query(entityType, where(column, op), new String[]{String.valueOf(value)}, "1");
         return found.isEmpty() ? null : found.get(0);
     }
 
     public <T> List<T> findAll(Class<T> entityType) {
-        return query(entityType, null, null, null, null);
+        return query(entityType, null, null, null);
     }
 
     /**
      * The rows whose column compares with the value by the operator (=, !=, <, >, <=, >=, like).
      */
     public <T> List<T> findAll(Class<T> entityType, String column, String op, Object value) {
-        return query(entityType, where(column, op), new String[]{String.valueOf(value)}, null, null);
+        return query(entityType, where(column, op), new String[]{String.valueOf(value)}, null);
     }
 
-    /**
-     * As findAll, ordered by a column, newest (largest) first when desc is set.
-     */
-    public <T> List<T> findAll(Class<T> entityType, String column, String op, Object value, String orderBy, boolean desc) {
-        return query(entityType, column == null ? null : where(column, op),
-                column == null ? null : new String[]{String.valueOf(value)},
-                checkColumn(entityType, orderBy) + (desc ? " DESC" : " ASC"), null);
-    }
-
-    public long count(Class<?> entityType) {
-        createTableIfNotExist(entityType);
-        Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM " + tableName(entityType), null);
-        try {
-            return cursor.moveToFirst() ? cursor.getLong(0) : 0;
-        } finally {
-            cursor.close();
-        }
-    }
-
-    private <T> List<T> query(Class<T> entityType, String where, String[] args, String orderBy, String limit) {
+    private <T> List<T> query(Class<T> entityType, String where, String[] args, String limit) {
         createTableIfNotExist(entityType);
         List<T> result = new ArrayList<T>();
-        Cursor cursor = database.query(tableName(entityType), null, where, args, null, null, orderBy, limit);
+        Cursor cursor = database.query(tableName(entityType), null, where, args, null, null, null, limit);
         try {
             while (cursor.moveToNext()) {
                 result.add(fromCursor(entityType, cursor));
@@ -217,15 +163,6 @@ public class DbUtils {
             throw new IllegalArgumentException("operator " + op);
         }
         return column + " " + op + " ?";
-    }
-
-    private String checkColumn(Class<?> entityType, String column) {
-        for (Field field : columns(entityType)) {
-            if (columnName(field).equals(column)) {
-                return column;
-            }
-        }
-        throw new IllegalArgumentException("column " + column);
     }
 
     private void createTableIfNotExist(Class<?> entityType) {

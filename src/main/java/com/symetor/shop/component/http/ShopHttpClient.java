@@ -76,7 +76,6 @@ public class ShopHttpClient {
 
 	private ShopHttpClient() {
 		httpClient = new AsyncHttpClient();
-		setSSLSocketFactory();
 		httpClient.setTimeout(DEFAULT_SOCKET_TIMEOUT);
 		httpClient.setCookieStore(new PersistentCookieStore(sContext));
 		preferences = ShopSharedPreferences.getInstance(sContext);
@@ -86,8 +85,7 @@ public class ShopHttpClient {
 
 
 	private void setSSLSocketFactory() {
-		// The stand-in and test servers speak plain HTTP; https addresses keep the platform's checks.
-		httpClient.setURLEncodingEnabled(false);
+
 	}
 
 

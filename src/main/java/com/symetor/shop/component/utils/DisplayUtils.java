@@ -3,6 +3,8 @@ package com.symetor.shop.component.utils;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.symetor.shop.component.global.Utils;
+import com.symetor.shop.component.widget.ScreenUtils;
 
 /**
  * 获得屏幕相关的辅助类
@@ -14,10 +16,10 @@ public class DisplayUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 
     public static int dp2px(Context context, float dpVal) {
-        return (int) (dpVal * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Utils.dpToPx(context, dpVal);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.edog.ELibrary;
+import com.symetor.shop.component.global.Utils;
 
 public class ScreenUtils
 {
@@ -36,6 +37,6 @@ public class ScreenUtils
 
     public static int dpToPx(Context context, int dp)
     {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Utils.dpToPx(context, dp);
     }
 }
