@@ -91,6 +91,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         GlobalTransactions.register(this);
+        UserTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {

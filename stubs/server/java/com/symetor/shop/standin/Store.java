@@ -12,12 +12,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Store {
     private final JsonObject data;
     /** The crash reports received. */
     public final List<String> errorReports = new ArrayList<String>();
+    /** The last SMS code issued to each phone. */
+    public final Map<String, String> smsCodes = new HashMap<String, String>();
 
     private Store(JsonObject data) {
         this.data = data;

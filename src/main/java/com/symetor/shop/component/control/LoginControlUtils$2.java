@@ -27,13 +27,17 @@ final class LoginControlUtils$2 extends UserResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        listener.onFailure(error == null ? null : error.getMessage());
     }
 
     @Override
     public void processResponseOkData() {
+        LoginControlUtils.handleLoginResponse(bodyObject.toString(), context, null, null, listener);
     }
 
     @Override
     public void retryRequest() {
+        LoginControlUtils.requestLogin(context, listener);
     }
 }

@@ -5,6 +5,8 @@ import android.widget.Button;
 
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.http.user.login.GetSessionParams;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -39,13 +41,24 @@ final class LoginControlUtils$3 extends UserResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        if (afterLoginButton != null) {
+            afterLoginButton.setEnabled(true);
+        }
+        callback.onFailure(error == null ? null : error.getMessage());
     }
 
     @Override
     public void processResponseOkData() {
+        // The user centre knows the user: its token opens the shop's session.
+        LoginControlUtils.saveUserInfo(bodyObject, sp);
+        GetSessionParams params = new GetSessionParams();
+        params.userInfoEncode = bodyObject.optString("encString");
+        ShopHttpClient.getInstance(context).post(context, params, new LoginControlUtils$7(context, sp, userName, password, callback, afterLoginButton));
     }
 
     @Override
     public void retryRequest() {
+        LoginControlUtils.requestLoginCode(context, userName, password, afterLoginButton, callback);
     }
 }

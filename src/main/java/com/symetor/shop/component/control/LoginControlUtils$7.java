@@ -39,9 +39,15 @@ final class LoginControlUtils$7 extends ShopResponseHandler<Object> {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        if (afterLoginButton != null) {
+            afterLoginButton.setEnabled(true);
+        }
+        callback.onFailure(error == null ? null : error.getMessage());
     }
 
     @Override
     public void processResponseOkData() {
+        LoginControlUtils.handleTicketResponse(bizDataStr, context, afterLoginButton, userName, password, callback);
     }
 }

@@ -3,12 +3,22 @@ package com.symetor.shop.component.control;
 import android.content.Context;
 import android.widget.Button;
 
+import android.widget.Toast;
+
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.NotNull;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.http.user.login.GetSessionParams;
+import com.symetor.shop.http.user.login.PersonEbankLoginParams;
+import com.symetor.shop.http.user.login.WebUserLoginParams;
+import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.user.AccountAuthInfo;
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.edog.ELibrary;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -22,57 +32,108 @@ public class LoginControlUtils {
         ELibrary.getLibrary().i1("MTI4");
     }
 
-    public static void requestLogin(Context context, LoginControlUtils$IRequestListener callback) {
+    /** The key of the sign-in token that reopens the shop's session. */
+    static final String LOGIN_TOKEN = "loginToken";
 
+    public static void requestLogin(Context context, LoginControlUtils$IRequestListener callback) {
+        // Opens the shop's session again with the saved sign-in token, as the last sign-in left it.
+        GetSessionParams params = new GetSessionParams();
+        params.userInfoEncode = ShopSharedPreferences.getInstance(context).getString(LOGIN_TOKEN);
+        ShopHttpClient.getInstance(context).getAuth(params, new LoginControlUtils$2(context, callback));
     }
 
     private static void clearSession(Context context) {
-
+        ShopSharedPreferences sp = ShopSharedPreferences.getInstance(context);
+        sp.putValue("userId", null);
+        sp.putValue("ticket", null);
+        sp.putValue("shoppingCartId", null);
     }
 
     private static void resetLoginState(Context context) {
-
+        ShopSharedPreferences sp = ShopSharedPreferences.getInstance(context);
+        sp.putValue(LOGIN_TOKEN, null);
+        sp.putValue("user_ticket", null);
+        sp.putValue("had_login", false);
     }
 
     private static void saveLoginInfo(Context context, String loginToken, String ticket){
+        ShopSharedPreferences sp = ShopSharedPreferences.getInstance(context);
+        sp.putValue(LOGIN_TOKEN, loginToken);
+        sp.putValue("user_ticket", ticket);
+        LoginInfo info = new LoginInfo();
+        info.id = sp.getString("userId");
+        info.userId = info.id;
+        info.account = sp.getString("account");
+        info.userName = sp.getString("userName");
+        info.nickName = sp.getString("nickName");
+        info.mobilePhone = sp.getString("mobile");
+        info.loginTime = System.currentTimeMillis();
+        getDbUtils(context).saveOrUpdate(info);
     }
 
-    private static void handleLoginResponse(String response, Context context, Button afterLoginButton, String userName, LoginControlUtils$IRequestListener callback) {
-
+    static void handleLoginResponse(String response, Context context, Button afterLoginButton, String userName, LoginControlUtils$IRequestListener callback) {
+        // The shop's session answer: the user, the ticket and the cart.
+        try {
+            saveShopUser(new JSONObject(response), ShopSharedPreferences.getInstance(context));
+        } catch (JSONException e) {
+            callback.onFailure(e.getMessage());
+            return;
+        }
+        saveLoginInfo(context, ShopApplication.getPreference(LOGIN_TOKEN), ShopApplication.getTicket());
+        setLoginState(context, true);
+        if (afterLoginButton != null) {
+            afterLoginButton.setEnabled(true);
+        }
+        callback.onSuccess();
     }
 
-    private static void handleTicketResponse(String response, Context context, Button afterLoginButton, String userName, String password, LoginControlUtils$IRequestListener callback) {
-
+    static void handleTicketResponse(String response, Context context, Button afterLoginButton, String userName, String password, LoginControlUtils$IRequestListener callback) {
+        ShopSharedPreferences sp = ShopSharedPreferences.getInstance(context);
+        sp.putValue("account", userName);
+        handleLoginResponse(response, context, afterLoginButton, userName, callback);
     }
 
     private static void saveShopUser(JSONObject json, ShopSharedPreferences sp) {
-
+        sp.putValue("userId", json.optString("userId"));
+        sp.putValue("ticket", json.optString("ticket"));
+        sp.putValue("shoppingCartId", json.optString("shoppingCartId"));
     }
 
-    private static void saveUserInfo(JSONObject json, ShopSharedPreferences sp) {
-
+    static void saveUserInfo(JSONObject json, ShopSharedPreferences sp) {
+        sp.putValue(LOGIN_TOKEN, json.optString("encString"));
+        sp.putValue("userName", json.optString("userName"));
+        sp.putValue("nickName", json.optString("nickName"));
+        sp.putValue("mobile", json.optString("mobile"));
     }
 
     private static DbUtils getDbUtils(Context context) {
-        return null;
+        return DbUtils.create(context);
     }
 
     public static String getLoginToken(LoginInfo info) {
-        return null;
+        // The sign-in token is kept for the user who signed in last.
+        return info != null && info.userId != null && info.userId.equals(ShopApplication.getUserId())
+                ? ShopApplication.getPreference(LOGIN_TOKEN) : null;
     }
 
     public static String toLoginString(LoginInfo info) {
-        return null;
+        return JSONUtils.getGson().toJson(info);
     }
 
     public static boolean isTicketValid(String ticketId, Context context) {
-        return false;
+        return NotNull.isNotEmpty(ticketId) && ticketId.equals(ShopSharedPreferences.getInstance(context).getString("ticket"));
     }
 
     public static void showMessage(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void setLoginState(Context context, boolean isLogin){
+        if (!isLogin) {
+            clearSession(context);
+            resetLoginState(context);
+        }
+        ShopSharedPreferences.getInstance(context).putValue("had_login", isLogin);
     }
 
     /**
@@ -80,11 +141,21 @@ public class LoginControlUtils {
      * capture them.
      */
     public static void requestLoginCode(final Context context, final String userName, final String password, final Button afterLoginButton, final LoginControlUtils$IRequestListener callback) {
-
+        WebUserLoginParams params = new WebUserLoginParams();
+        params.userName = userName;
+        params.password = password;
+        if (afterLoginButton != null) {
+            afterLoginButton.setEnabled(false);
+        }
+        ShopHttpClient.getInstance(context).getAuth(params, new LoginControlUtils$3(context, userName, password, afterLoginButton, callback, ShopSharedPreferences.getInstance(context)));
     }
 
     public static void loginByPhone(Context context, String userName, String password, final Button afterLoginButton, LoginControlUtils$IRequestListener callback) {
-
+        // The user centre's answer comes raw ($5) and opens the shop's session in handleLoginResponse's way.
+        WebUserLoginParams params = new WebUserLoginParams();
+        params.userName = userName;
+        params.password = password;
+        ShopHttpClient.getInstance(context).getAuth(params, new LoginControlUtils$5(context, afterLoginButton, callback, userName, password));
     }
 
     /**
@@ -92,6 +163,17 @@ public class LoginControlUtils {
      * compiles. Keep the order the same as in LoginControlUtils$6.
      */
     public static void loginWithAccount(Context context, AccountAuthInfo token, final Button afterLoginButton, LoginControlUtils$IRequestListener callback, String clientId, String authortoken) {
-
+        // A bank customer the bank has vouched for signs in to the user centre as that customer.
+        PersonEbankLoginParams params = new PersonEbankLoginParams();
+        params.sourceEuserId = token.CHANL_CUST_NO;
+        params.sourceAccountNo = token.ACCT_NO;
+        params.sourceAccountType = token.ACCT_TYPE;
+        params.sourceCustname = token.CUST_NAME;
+        params.sourcePaperkind = token.ID_TYPE;
+        params.sourcePaperid = token.ID_NUMBER;
+        params.checkNo = token.CHECK_NO;
+        params.mobile = clientId;
+        params.sid = authortoken;
+        ShopHttpClient.getInstance(context).getAuth(params, new LoginControlUtils$6(context, token, afterLoginButton, callback, clientId, authortoken));
     }
 }

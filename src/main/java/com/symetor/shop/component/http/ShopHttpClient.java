@@ -179,7 +179,7 @@ public class ShopHttpClient {
 		} catch (JSONException e) {
 			throw new IllegalStateException(e);
 		}
-		httpClient.post(sContext, getUrl(iParams), new StringEntity(encodeJSONObject(request), "UTF-8"), CONTENT_TYPE, responseHandler);
+		httpClient.post(sContext, getUrl(iParams), new StringEntity(getFinalRequest2MainShop(request.toString()), "UTF-8"), CONTENT_TYPE, responseHandler);
 	}
 
 	public void getAuthForPer(final GetBankAuthParams iParams,

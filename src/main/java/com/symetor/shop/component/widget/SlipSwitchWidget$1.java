@@ -19,5 +19,6 @@ class SlipSwitchWidget$1 implements MySlipSwitch$OnSwitchListener {
 
     @Override
     public void onSwitchChanged(boolean status) {
+        widget.onSwitchTurned(status);
     }
 }

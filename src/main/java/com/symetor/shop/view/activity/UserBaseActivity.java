@@ -6,12 +6,19 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import android.content.Intent;
+
 import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
+import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.data.entity.user.LoginType;
+import com.symetor.shop.component.widget.dialog.CcbAccountLoginDialog;
 import com.symetor.shop.view.ShopApplication;
+import com.symetor.shop.view.activity.user.MobileBankLoginActivity;
+import com.symetor.shop.view.activity.user.PersonEbankLoginActivity;
 import com.edog.ELibrary;
 
 import org.json.JSONObject;
@@ -26,6 +33,9 @@ public class UserBaseActivity extends BaseActivity {
      * the type of login
      */
     protected int loginType;
+
+    /** The request code of a bank sign-in screen, which answers RESULT_OK once signed in. */
+    protected static final int REQUEST_LOGIN = 1;
 
     static {
     	ELibrary.getLibrary().i1("NTU0");
@@ -43,15 +53,25 @@ public class UserBaseActivity extends BaseActivity {
      * android:onClick.
      */
     public void onLoginEBank(View v) {
-    	
+        startActivityForResult(PersonEbankLoginActivity.class, REQUEST_LOGIN);
     }
 
     public void onLoginMobileBank(View v) {
- 
+        startActivityForResult(MobileBankLoginActivity.class, REQUEST_LOGIN);
     }
 
     public void onLoginCcbCount(View v) {
+        new CcbAccountLoginDialog(this, new LoginControlUtils$IRequestListener() {
+            @Override
+            public void onSuccess() {
+                onLoginSuccess();
+            }
 
+            @Override
+            public void onFailure(String message) {
+                showLoginError(message);
+            }
+        }).show();
     }
 
     /**
@@ -67,6 +87,15 @@ public class UserBaseActivity extends BaseActivity {
         return false;
     }
 
+    /** A bank sign-in screen that signed the user in ends this login too. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LOGIN && resultCode == RESULT_OK) {
+            onLoginSuccess();
+        }
+    }
+
     protected String getUserId() {
         return ShopApplication.getUserId();
     }
@@ -76,7 +105,7 @@ public class UserBaseActivity extends BaseActivity {
     }
 
     protected void resetLoginState() {
-
+        LoginControlUtils.setLoginState(this, false);
     }
 
     protected void initLoginViews() {
@@ -88,11 +117,11 @@ public class UserBaseActivity extends BaseActivity {
      * rejected unless a subclass overrides.
      */
     protected boolean isValidAccount(String account) {
-        return false;
+        return account != null && account.trim().length() > 0 && account.length() <= 20;
     }
 
     protected boolean isValidPassword(String password) {
-        return false;
+        return password != null && password.matches("\\S{6,20}");
     }
 
     /**
@@ -108,12 +137,12 @@ public class UserBaseActivity extends BaseActivity {
     }
 
     protected void showLoginError(String msg) {
-
+        showToast(msg);
     }
 
 
     protected void showAccountError(String msg) {
-
+        showToast(msg);
     }
 
     private String parseLoginResult(JSONObject jsonObject) {

@@ -2,6 +2,7 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.view.View;
 
+import android.content.DialogInterface;
 import com.edog.ELibrary;
 
 /**
@@ -27,5 +28,10 @@ class RegistCommonDialog$Builder$1
   @Override
   public void onClick(View paramView)
   {
+    this.dialog.dismiss();
+    if (this.builder.positiveListener != null)
+    {
+      this.builder.positiveListener.onClick(this.dialog, DialogInterface.BUTTON_POSITIVE);
+    }
   }
 }

@@ -2,7 +2,13 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.symetor.shop.R;
 
 import com.edog.ELibrary;
 
@@ -15,9 +21,10 @@ public class RegistCommonDialog$Builder
   private boolean cancelable = true;
   private View customView;
   private String message;
-  private DialogInterface.OnClickListener negativeListener;
-  private DialogInterface.OnClickListener positiveListener;
+  DialogInterface.OnClickListener negativeListener;
+  DialogInterface.OnClickListener positiveListener;
   private String positiveText;
+  private String negativeText;
   private String title;
 
   static
@@ -35,31 +42,44 @@ public class RegistCommonDialog$Builder
 
   public RegistCommonDialog create()
   {
-    return 
-
-
-
-
-    null;
+    RegistCommonDialog dialog = new RegistCommonDialog(activity, R.style.CommonDialog);
+    View layout = LayoutInflater.from(activity).inflate(R.layout.common_dialog, null);
+    dialog.setContentView(layout);
+    dialog.setCancelable(cancelable);
+    ((TextView) layout.findViewById(R.id.dialog_title)).setText(title);
+    ((TextView) layout.findViewById(R.id.dialog_message)).setText(message);
+    if (customView != null)
+    {
+      ((ViewGroup) layout.findViewById(R.id.dialog_content)).addView(customView);
+    }
+    CommonDialog$Builder.setButton((Button) layout.findViewById(R.id.dialog_positive), positiveText, new RegistCommonDialog$Builder$1(this, dialog));
+    CommonDialog$Builder.setButton((Button) layout.findViewById(R.id.dialog_negative), negativeText, new RegistCommonDialog$Builder$2(this, dialog));
+    return dialog;
   }
 
   public RegistCommonDialog$Builder setCancelable(boolean paramBoolean)
   {
-    return null;
+    this.cancelable = paramBoolean;
+    return this;
   }
 
   public RegistCommonDialog$Builder setNegativeButton(int paramInt, DialogInterface.OnClickListener paramOnClickListener)
   {
-    return null;
+    this.negativeText = activity.getString(paramInt);
+    this.negativeListener = paramOnClickListener;
+    return this;
   }
 
   public RegistCommonDialog$Builder setPositiveButton(int paramInt, DialogInterface.OnClickListener paramOnClickListener)
   {
-    return null;
+    this.positiveText = activity.getString(paramInt);
+    this.positiveListener = paramOnClickListener;
+    return this;
   }
 
   public RegistCommonDialog$Builder setTitle(String paramString)
   {
-    return null;
+    this.title = paramString;
+    return this;
   }
 }

@@ -23,5 +23,6 @@ public class RegistCommonDialog extends Dialog
   @Override
   public void show()
   {
+    super.show();
   }
 }

@@ -2,9 +2,11 @@ package com.symetor.shop.data.entity.user;
 
 import android.content.Context;
 
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Id;
 import com.symetor.shop.component.db.annotation.Table;
+import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
@@ -73,7 +75,7 @@ public class LoginInfo implements Serializable {
 	 * @return LoginInfo
 	 */
 	public static LoginInfo getLoginInfoByUserId(Context context) {
-		return null;
+		return DbUtils.create(context).findById(LoginInfo.class, ShopApplication.getUserId());
 	}
 
 	/**
@@ -83,7 +85,7 @@ public class LoginInfo implements Serializable {
 	 * @return LoginInfo
 	 */
 	public static LoginInfo getLoginInfoByLoginTime(Context context, long loginTime) {
-		return null;
+		return DbUtils.create(context).findFirst(LoginInfo.class, "loginTime", "=", loginTime);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.user;
 
 import android.view.View;
 
+import android.content.Intent;
 import com.edog.ELibrary;
 
 class LoginActivity$1 implements View.OnClickListener {
@@ -21,5 +22,6 @@ class LoginActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.startActivity(new Intent(activity, RegistActivity.class));
     }
 }

@@ -20,5 +20,7 @@ class LoginActivity$2 implements CallBackForTextChange {
 
     @Override
     public void onTextChange() {
+        // Another account's password is not this one's.
+        activity.passwordEdit.setText("");
     }
 }

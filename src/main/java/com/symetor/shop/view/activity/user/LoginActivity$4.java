@@ -26,17 +26,28 @@ class LoginActivity$4 extends UserResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
+        super.onFailure(statusCode, headers, body, error);
     }
 
     @Override
     public void onStart() {
+        activity.showLoadingDialog();
     }
 
     @Override
     public void processResponseOkData() {
+        activity.parseLoginResult(bodyObject);
+    }
+
+    /** A refused login counts towards the offer to recover the password. */
+    @Override
+    protected void returnDataError() {
+        super.returnDataError();
+        activity.showLoginCounter();
     }
 
     @Override
     public void retryRequest() {
+        activity.onLoginClick(activity.loginButton);
     }
 }

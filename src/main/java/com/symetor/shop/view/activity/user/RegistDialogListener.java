@@ -17,6 +17,7 @@ class RegistDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        handler.retryRequest();
     }
 
     static {

@@ -3,6 +3,8 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.http.user.register.IsPhoneValidCheckParams;
 import com.edog.ELibrary;
 
 class RegistRetryHandler extends UserResponseHandler {
@@ -21,10 +23,14 @@ class RegistRetryHandler extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
+        activity.handleRegisterResponse(bodyObject);
     }
 
     @Override
     public void retryRequest() {
+        IsPhoneValidCheckParams params = new IsPhoneValidCheckParams();
+        params.mobile = phoneNum;
+        ShopHttpClient.getInstance(context).getAuth(params, new RegistRetryHandler(activity, context, phoneNum));
     }
 
     static {

@@ -17,5 +17,9 @@ static {ELibrary.getLibrary().i1("MTA4MQ==");}
              }
 
              @Override
-             public void onFocusChange(View v, boolean hasFocus) {}
+             public void onFocusChange(View v, boolean hasFocus) {
+                 if (hasFocus) {
+                     activity.resetErrors();
+                 }
+             }
         }

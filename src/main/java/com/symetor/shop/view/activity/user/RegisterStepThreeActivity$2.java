@@ -3,6 +3,8 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.http.user.register.GetVerifyCodeParams;
 import com.edog.ELibrary;
 
 /**
@@ -20,8 +22,16 @@ static {ELibrary.getLibrary().i1("MTA4Mg==");}
             }
 
             @Override
-            public void processResponseOkData() {}
+            public void processResponseOkData() {
+                activity.handleResponse(bodyObject);
+            }
 
     @Override
-    public void retryRequest() {}
+    public void retryRequest() {
+        GetVerifyCodeParams params = new GetVerifyCodeParams();
+        params.mobile = activity.getIntent().getStringExtra("phone");
+        params.isCompany = "0";
+        params.isCheckExist = "2";
+        ShopHttpClient.getInstance(context).getAuth(params, new RegisterStepThreeActivity$2(activity, context));
+    }
          }

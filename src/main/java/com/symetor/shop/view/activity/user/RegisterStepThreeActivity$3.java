@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.user;
 
 import com.symetor.shop.component.widget.SlipSwitchWidget$SaveStatus;
+import android.text.method.PasswordTransformationMethod;
 import com.edog.ELibrary;
 
 /**
@@ -16,5 +17,7 @@ static {ELibrary.getLibrary().i1("MTA4Mw==");}
              }
 
             @Override
-            public void onSaveStatusChanged(boolean enabled) {}
+            public void onSaveStatusChanged(boolean enabled) {
+                activity.phoneEdit.setTransformationMethod(enabled ? null : PasswordTransformationMethod.getInstance());
+            }
         }

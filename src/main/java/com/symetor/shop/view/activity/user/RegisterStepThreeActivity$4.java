@@ -17,5 +17,7 @@ static {ELibrary.getLibrary().i1("MTA4NA==");}
              }
 
              @Override
-             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {}
+             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                 activity.updateSubmitState();
+             }
         }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.FreeUseResponseHandler;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -22,8 +23,18 @@ static {ELibrary.getLibrary().i1("MTA4NQ==");}
                     }
 
                     @Override
-                    public void onStart() {}
+                    public void onStart() {
+                        outer.activity.showLoadingDialog();
+                    }
 
                     @Override
-                    public void onSuccess(int statusCode, Header[] headers, byte[] res) {}
+                    public void onSuccess(int statusCode, Header[] headers, byte[] res) {
+                        super.onSuccess(statusCode, headers, res);
+                        outer.activity.hideLoadingDialog();
+                        if (inWhiteList) {
+                            outer.onWhiteListed();
+                        } else {
+                            outer.activity.showToast(R.string.login_not_in_white_list);
+                        }
+                    }
                 }

@@ -3,6 +3,9 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.http.URLs;
+import com.symetor.shop.http.user.FreeUseCheckParams;
 import com.edog.ELibrary;
 
 /**
@@ -26,8 +29,24 @@ static {ELibrary.getLibrary().i1("MTA4Ng==");}
             }
 
             @Override
-            public void processResponseOkData() {}
+            public void processResponseOkData() {
+                if (URLs.WHITE_LIST_CTRL) {
+                    FreeUseCheckParams params = new FreeUseCheckParams();
+                    params.username = phone;
+                    params.loginType = "3";
+                    ShopHttpClient.getInstance(context).isFreeUseUser(context, params, new RegisterStepThreeActivity$5$1(this, context));
+                } else {
+                    activity.handleResponse(bodyObject);
+                }
+            }
+
+    /** The free-use check let the new user in. */
+    void onWhiteListed() {
+        activity.handleResponse(bodyObject);
+    }
 
     @Override
-    public void retryRequest() {}
+    public void retryRequest() {
+        activity.submitRegister(phone, code);
+    }
          }

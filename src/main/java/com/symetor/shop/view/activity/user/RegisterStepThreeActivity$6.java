@@ -20,5 +20,7 @@ static {ELibrary.getLibrary().i1("MTA4Nw==");}
             }
 
             @Override
-            public void processResponseOkData() {}
+            public void processResponseOkData() {
+                activity.handleResponse(result.getData());
+            }
         }
