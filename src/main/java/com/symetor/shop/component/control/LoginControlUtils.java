@@ -151,11 +151,7 @@ public class LoginControlUtils {
     }
 
     public static void loginByPhone(Context context, String userName, String password, final Button afterLoginButton, LoginControlUtils$IRequestListener callback) {
-        // The user centre's answer comes raw ($5) and opens the shop's session in handleLoginResponse's way.
-        WebUserLoginParams params = new WebUserLoginParams();
-        params.userName = userName;
-        params.password = password;
-        ShopHttpClient.getInstance(context).getAuth(params, new LoginControlUtils$5(context, afterLoginButton, callback, userName, password));
+
     }
 
     /**

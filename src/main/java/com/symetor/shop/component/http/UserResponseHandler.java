@@ -144,6 +144,25 @@ public abstract class UserResponseHandler extends AsyncHttpResponseHandler imple
 	}
 
 	/**
+	 * The body of an answer that a handler of its own read, decrypted where it came encrypted. A
+	 * refusal throws, with the answer's message.
+	 */
+	public static JSONObject readOkBody(byte[] responseBody) throws JSONException {
+		JSONObject document;
+		try {
+			document = new JSONObject(new String(responseBody, "UTF-8"));
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+		JSONObject head = document.getJSONObject(HEAD);
+		if (!SUCCESS_CODE.equals(head.optString(RETURN_CODE))) {
+			throw new JSONException(head.optString(RETURN_MSG));
+		}
+		Object body = document.opt(BODY);
+		return body instanceof String ? new JSONObject(AesUtils.decrypt((String) body)) : (JSONObject) body;
+	}
+
+	/**
 	 * The shop's answer to the session request that follows a sign-in.
 	 */
 	void onSessionAnswer(byte[] responseBody) {

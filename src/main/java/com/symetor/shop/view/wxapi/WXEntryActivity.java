@@ -26,6 +26,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**发送请求*/
     @Override
     public void onReq(BaseReq baseReq) {
+        // A request from WeChat has nothing here to answer: the activity closes.
+        finish();
     }
 
     /**收到微信回调*/

@@ -21,5 +21,6 @@ class CcbAccountLoginDialog$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        dialog.handleClick(view);
     }
 }

@@ -29,9 +29,18 @@ class CcbAccountLoginDialog$2 extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
+        dialog.parseResponse(bodyObject);
+    }
+
+    /** A refused account gets its code button back. */
+    @Override
+    protected void returnDataError() {
+        super.returnDataError();
+        dialog.resetCountdown();
     }
 
     @Override
     public void retryRequest() {
+        dialog.sendVerifyCode();
     }
 }

@@ -38,13 +38,17 @@ class CcbAccountLoginDialog$3 extends UserResponseHandler {
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        dialog.requestListener.onFailure(error == null ? null : error.getMessage());
     }
 
     @Override
     public void processResponseOkData() {
+        dialog.parseResponse(bodyObject);
     }
 
     @Override
     public void retryRequest() {
+        dialog.doLogin(phone, password, code);
     }
 }

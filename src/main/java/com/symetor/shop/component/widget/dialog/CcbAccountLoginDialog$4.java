@@ -29,9 +29,12 @@ class CcbAccountLoginDialog$4 extends ShopResponseHandler<Object> {
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        dialog.requestListener.onFailure(error == null ? null : error.getMessage());
     }
 
     @Override
     public void processResponseOkData() {
+        dialog.parseResponse(result.getData());
     }
 }

@@ -22,5 +22,6 @@ class CcbAccountLoginDialog$5 extends Handler {
      */
     @Override
     public void handleMessage(Message message) {
+        dialog.onCountdownTick();
     }
 }

@@ -11,7 +11,7 @@ class CcbAccountLoginDialog$CodeTimerTask extends TimerTask {
         ELibrary.getLibrary().i1("Mjg3");
     }
 
-    private CcbAccountLoginDialog$CodeTimerTask(CcbAccountLoginDialog dialog) {
+    CcbAccountLoginDialog$CodeTimerTask(CcbAccountLoginDialog dialog) {
         super();
         this.dialog = dialog;
     }
@@ -21,5 +21,6 @@ class CcbAccountLoginDialog$CodeTimerTask extends TimerTask {
      */
     @Override
     public void run() {
+        dialog.handler.sendEmptyMessage(0);
     }
 }

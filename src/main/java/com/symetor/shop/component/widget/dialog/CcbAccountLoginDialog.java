@@ -7,12 +7,21 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.widget.CleanableEditText;
+import com.symetor.shop.http.user.login.CCBAccountLoginParams;
+import com.symetor.shop.http.user.login.GetSessionParams;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -54,6 +63,8 @@ public class CcbAccountLoginDialog extends Dialog
     public String password;
 
     private String verifyCode;
+    /** The flow of the SMS code that the bank sent. */
+    private String flowId;
 
     LoginControlUtils$IRequestListener requestListener;
     private int countdownSeconds = 60;
@@ -87,73 +98,167 @@ public class CcbAccountLoginDialog extends Dialog
 
     public void initDialog()
     {
+        setContentView(R.layout.ccb_account_login_dialog);
+        ButterKnife.inject(this);
+        initViews();
     }
 
     protected boolean isValidAccount(String account)
     {
-        return false;
+        return StringUtils.isBankCard(account);
     }
 
     protected boolean isValidPassword(String password)
     {
-        return false;
+        return password != null && password.matches("\\d{6}");
     }
 
     private void startCountdown()
     {
+        sendCodeButton.setEnabled(false);
+        timer = new Timer();
+        timerTask = new CcbAccountLoginDialog$CodeTimerTask(this);
+        timer.schedule(timerTask, 1000, 1000);
+        updateCodeButton();
     }
 
     private static DbUtils getDbUtils(Context context) {
-        return null;
+        return DbUtils.create(context);
     }
 
     private String getVerifyCode()
     {
-        return null;
+        return codeEdit.getText().toString().trim();
     }
 
-    private void onCodeTimeout()
+    /** One second of the count-down went by. */
+    void onCountdownTick()
     {
+        if (--countdownSeconds <= 0)
+        {
+            onCodeTimeout();
+        }
+        else
+        {
+            updateCodeButton();
+        }
     }
 
-    private void doLogin(String account, String password, String verifyCode)
+    void onCodeTimeout()
     {
+        resetCountdown();
     }
 
-    private void parseResponse(JSONObject response)
+    void doLogin(String account, String password, String verifyCode)
     {
+        CCBAccountLoginParams params = new CCBAccountLoginParams();
+        params.accountNo = account;
+        params.loginStr = password;
+        params.mobile = phoneNumber;
+        params.mobileVeryCode = verifyCode;
+        params.flowId = flowId;
+        params.flag = "2";
+        httpClient.getAuth(params, new CcbAccountLoginDialog$3(this, context, account, password, verifyCode));
     }
 
-    private void handleClick(View view)
+    void parseResponse(JSONObject response)
     {
+        ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
+        if (response.has("flowId")) {
+            // The bank sent the code to the phone of the account.
+            flowId = response.optString("flowId");
+            phoneNumber = response.optString("mobile");
+            Toast.makeText(context, context.getString(R.string.register_code_sent, phoneNumber), Toast.LENGTH_SHORT).show();
+        } else if (!response.has("ticket")) {
+            preferences.putValue("loginToken", response.optString("encString"));
+            preferences.putValue("nickName", response.optString("nickName"));
+            GetSessionParams params = new GetSessionParams();
+            params.userInfoEncode = response.optString("encString");
+            params.isFromApp = response.optString("isFromApp");
+            httpClient.post(context, params, new CcbAccountLoginDialog$4(this, context, preferences));
+        } else {
+            preferences.putValue("userId", response.optString("userId"));
+            preferences.putValue("ticket", response.optString("ticket"));
+            preferences.putValue("shoppingCartId", response.optString("shoppingCartId"));
+            LoginControlUtils.setLoginState(context, true);
+            saveCredentials(usernameEdit.getText().toString().trim(), null);
+            resetCountdown();
+            dismiss();
+            requestListener.onSuccess();
+        }
     }
 
-    private void resetCountdown()
+    void handleClick(View view)
     {
+        if (view == sendCodeButton) {
+            sendVerifyCode();
+        } else if (view == cancelButton) {
+            resetCountdown();
+            dismiss();
+        } else if (flowId == null) {
+            showCodeRequestError();
+        } else if (getVerifyCode().length() != 6) {
+            Toast.makeText(context, R.string.register_code_invalid, Toast.LENGTH_SHORT).show();
+        } else {
+            doLogin(usernameEdit.getText().toString().trim(), passwordEdit.getText().toString().trim(), getVerifyCode());
+        }
     }
 
-    private void updateCodeButton()
+    void resetCountdown()
     {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        countdownSeconds = 60;
+        sendCodeButton.setEnabled(true);
+        sendCodeButton.setText(R.string.get_code);
+    }
+
+    void updateCodeButton()
+    {
+        sendCodeButton.setText(context.getString(R.string.complete_countdown, countdownSeconds));
     }
 
     private void initViews()
     {
+        usernameEdit.setText(ShopSharedPreferences.getInstance(context).getString("ccbAccount"));
+        sendCodeButton.setOnClickListener(clickListener);
+        loginButton.setOnClickListener(clickListener);
+        cancelButton.setOnClickListener(clickListener);
     }
 
     private void saveCredentials(String account, String password)
     {
+        // Only the account is remembered, never the password.
+        ShopSharedPreferences.getInstance(context).putValue("ccbAccount", account);
     }
 
-    private void sendVerifyCode()
+    void sendVerifyCode()
     {
+        String account = usernameEdit.getText().toString().trim();
+        password = passwordEdit.getText().toString().trim();
+        if (!isValidAccount(account)) {
+            Toast.makeText(context, R.string.ccb_account_invalid, Toast.LENGTH_SHORT).show();
+        } else if (!isValidPassword(password)) {
+            Toast.makeText(context, R.string.ccb_password_invalid, Toast.LENGTH_SHORT).show();
+        } else {
+            CCBAccountLoginParams params = new CCBAccountLoginParams();
+            params.accountNo = account;
+            params.loginStr = password;
+            params.flag = "1";
+            httpClient.getAuth(params, new CcbAccountLoginDialog$2(this, context, account, password));
+            startCountdown();
+        }
     }
 
     private void showCodeRequestError()
     {
+        Toast.makeText(context, R.string.complete_get_code_first, Toast.LENGTH_SHORT).show();
     }
 
     private boolean isValidPhone(String phone)
     {
-        return false;
+        return StringUtils.isValidPhone(phone);
     }
 }

@@ -21,5 +21,6 @@ class ComplatePopupWindow$1 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
+        window.confirm();
     }
 }

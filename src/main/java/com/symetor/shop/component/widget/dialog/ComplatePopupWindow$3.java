@@ -18,5 +18,6 @@ class ComplatePopupWindow$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        window.close();
     }
 }

@@ -20,5 +20,6 @@ class ComplatePopupWindow2$2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
+        window.close();
     }
 }

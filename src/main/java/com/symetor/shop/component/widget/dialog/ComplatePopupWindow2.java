@@ -5,6 +5,13 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.symetor.shop.R;
+import com.symetor.shop.view.activity.user.CompleteNameAndPwd;
 import com.edog.ELibrary;
 
 /**
@@ -38,13 +45,30 @@ public class ComplatePopupWindow2 extends PopupWindow
 
     private void initViews()
     {
+        View view = LayoutInflater.from(context).inflate(R.layout.complete_popup, null);
+        setContentView(view);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow = this;
+        preferences = ShopSharedPreferences.getInstance(context);
+        view.findViewById(R.id.complete_close).setVisibility(View.GONE);
+        confirmButton = (Button) view.findViewById(R.id.complete_confirm);
+        cancelButton = (Button) view.findViewById(R.id.complete_cancel);
+        cancelButton.setText(R.string.complete_later);
+        confirmButton.setOnClickListener(new ComplatePopupWindow2$1(this));
+        cancelButton.setOnClickListener(new ComplatePopupWindow2$2(this));
     }
 
     public void confirm()
     {
+        // The account has a phone but no name and password of its own yet.
+        context.startActivity(new Intent(context, CompleteNameAndPwd.class));
+        close();
     }
 
     public void close()
     {
+        dismiss();
+        ((Activity) context).finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.data.entity.user;
 
 import com.edog.ELibrary;
+import com.google.gson.Gson;
 
 public class AccountAuthInfo {
 	
@@ -21,6 +22,6 @@ public class AccountAuthInfo {
 
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.data.entity.user;
 
 import com.edog.ELibrary;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -29,7 +30,7 @@ public class GetUserBindingInfo implements Serializable{
         
     @Override
     public String toString() {
-        return null;
+        return new Gson().toJson(this);
     }
 
     

@@ -1,6 +1,7 @@
 package com.symetor.shop.http.user.getback;
 
 import com.edog.ELibrary;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -48,7 +49,7 @@ public class GetbackUserSupplyInfo implements Serializable {
 
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 
 }

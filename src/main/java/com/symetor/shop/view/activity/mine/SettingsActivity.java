@@ -4,9 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.widget.DialogUtils;
+import com.symetor.shop.http.user.logout.UserLogoutParams;
+import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 public class SettingsActivity extends BaseActivity {
 
@@ -24,13 +30,33 @@ public class SettingsActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_settings);
+        ButterKnife.inject(this);
+        dialogUtils = new DialogUtils(this);
+        initViews();
     }
 
     @Override
     protected void setupViews() {
+        setTitleText(R.string.settings);
     }
 
     private void initViews() {
+        button.setVisibility(ShopApplication.isLoggedIn() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Signs out: the user centre ends the session, and the app forgets it. */
+    void logout() {
+        showLoadingDialog();
+        httpClient.post(this, new UserLogoutParams(), new SettingsResponseHandler(this, this));
+    }
+
+    /** Signed out: the screen shows it and closes. */
+    void onLoggedOut() {
+        LoginControlUtils.setLoginState(this, false);
+        showToast(R.string.logout_done);
+        finish();
     }
 
     private void initData() {
@@ -40,6 +66,10 @@ public class SettingsActivity extends BaseActivity {
     }
 
     public void onClick(View view) {
+        if (view.getId() == R.id.settings_logout) {
+            dialogUtils.showCancelableDialog(getString(R.string.logout_confirm), R.string.cancel, R.string.sure,
+                    new SettingsDialogClickListener(this), true);
+        }
     }
 
     private void isNetworkAvailable() {

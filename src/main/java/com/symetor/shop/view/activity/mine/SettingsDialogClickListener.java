@@ -13,5 +13,8 @@ class SettingsDialogClickListener implements DialogInterface.OnClickListener{
         ELibrary.getLibrary().i1("NzIw");
     }
     public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            activity.logout();
+        }
     }
 }

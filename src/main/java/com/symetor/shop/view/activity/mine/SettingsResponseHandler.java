@@ -18,8 +18,10 @@ class SettingsResponseHandler extends ShopResponseHandler<Object>{
     }
     @Override
     public void processResponseOkData() {
+        activity.onLoggedOut();
     }
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+        super.onFailure(statusCode, headers, errorResponse, e);
     }
 }

@@ -20,5 +20,6 @@ class CompleteBaseActivity$1 implements PromptDialog$SureClickListener {
 
 	@Override
 	public void onSureClick() {
+		activity.finish();
 	}
 }

@@ -24,9 +24,12 @@ class CompleteBaseActivity$2 extends ShopResponseHandler<Object> {
 
 	@Override
 	public void processResponseOkData() {
-    }
+		activity.onResponseData(result.getData());
+	}
 
     @Override
     public void onFailure(int errorCode, Header[] headers, byte[] responsebody, Throwable ex) {
+        super.onFailure(errorCode, headers, responsebody, ex);
+        activity.isProcessing = false;
     }
 }

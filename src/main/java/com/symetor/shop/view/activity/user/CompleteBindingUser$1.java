@@ -21,5 +21,6 @@ class CompleteBindingUser$1 implements SlipSwitchWidget$SaveStatus {
 
 	@Override
 	public void onSaveStatusChanged(boolean paramBoolean) {
+		user.isProcessing = false;
 	}
 }

@@ -3,6 +3,8 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.data.entity.user.GetUserBindingInfo;
 import com.edog.ELibrary;
 
 class CompleteBindingUser$2 extends UserResponseHandler {
@@ -22,9 +24,12 @@ class CompleteBindingUser$2 extends UserResponseHandler {
 
 	@Override
 	public void processResponseOkData() {
+		user.bindingInfo = JSONUtils.getGson().fromJson(bodyObject.toString(), GetUserBindingInfo.class);
+		user.saveBindingInfo();
 	}
 
 	@Override
 	public void retryRequest() {
+		user.onBindingUser(null);
 	}
 }

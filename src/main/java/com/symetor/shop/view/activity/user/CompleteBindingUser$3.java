@@ -20,5 +20,6 @@ class CompleteBindingUser$3 implements PromptDialog$SureClickListener {
 
 	@Override
 	public void onSureClick() {
+		user.finish();
 	}
 }

@@ -21,5 +21,6 @@ class CompleteNameAndPwd$1 implements SlipSwitchWidget$SaveStatus {
 
 	@Override
 	public void onSaveStatusChanged(boolean paramBoolean) {
+		activity.resetButton();
 	}
 }

@@ -21,5 +21,8 @@ class CompleteNameAndPwd$2 implements View.OnFocusChangeListener {
 	 */
 	@Override
 	public void onFocusChange(View paramView, boolean paramBoolean) {
+		if (!paramBoolean) {
+			activity.showStrength();
+		}
 	}
 }

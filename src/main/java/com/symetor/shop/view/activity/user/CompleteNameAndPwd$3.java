@@ -22,10 +22,12 @@ class CompleteNameAndPwd$3 extends UserResponseHandler {
 
 	@Override
 	public void processResponseOkData() {
+		activity.onResponseData(bodyObject);
 	}
 
 
 	@Override
 	public void retryRequest() {
+		activity.submitNewPassword();
 	}
 }

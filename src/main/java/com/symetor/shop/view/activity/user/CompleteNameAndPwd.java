@@ -7,7 +7,14 @@ import android.widget.TextView;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.SlipSwitchWidget;
 import com.symetor.shop.http.user.getback.GetbackUserSupplyInfo;
+import com.symetor.shop.R;
+import com.symetor.shop.http.user.binding.CompleteAllInfoParams;
+import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
+
+import org.json.JSONObject;
 
 public class CompleteNameAndPwd extends CompleteBaseActivity {
     private String nameText;
@@ -31,32 +38,75 @@ public class CompleteNameAndPwd extends CompleteBaseActivity {
     }
 
     private void initListeners4(){
+        saveSwitch.setSwitchListener(new CompleteNameAndPwd$1(this));
+        pwdInput.setOnFocusChangeListener(new CompleteNameAndPwd$2(this));
     }
 
     private void bindViews(){
+        saveSwitch.setOnText(getString(R.string.complete_save_account));
+        saveSwitch.setOffText(getString(R.string.complete_save_account));
     }
 
     @Override
     protected void setupViews(){
+        setTitleText(R.string.complete_info);
+    }
+
+    /** Done: the account is remembered for the login screen when the switch says so. */
+    @Override
+    protected void onResponseData(JSONObject responseData){
+        if (saveSwitch.getStatus()) {
+            saveCredentials(nameText, null);
+        }
+        super.onResponseData(responseData);
     }
 
     @Override
     protected void unregisterReceivers(){
     }
 
-    private void showStrength(){
+    void showStrength(){
+        pwdText = getText(pwdInput);
+        int kinds = (pwdText.matches(".*\\d.*") ? 1 : 0) + (pwdText.matches(".*[a-zA-Z].*") ? 1 : 0)
+                + (pwdText.matches(".*[^a-zA-Z\\d].*") ? 1 : 0);
+        tipText.setText(getResources().getStringArray(R.array.password_strength)[Math.max(kinds, 1) - 1]);
     }
 
-    private void resetButton(){
+    void resetButton(){
+        isProcessing = false;
     }
 
-    private void submitNewPassword(){
+    void submitNewPassword(){
+        CompleteAllInfoParams params = new CompleteAllInfoParams();
+        params.userName = nameText;
+        params.password = pwdText;
+        params.confirmPwd = pwdText;
+        params.mobile = sharedPreferences.getString("mobile");
+        params.userId = getUserId();
+        params.ticket = ShopApplication.getTicket();
+        isProcessing = true;
+        httpClient.getAuth(params, new CompleteNameAndPwd$3(this, this));
     }
 
     public void onCompleteUserInfo(View view){
+        nameText = getText(nameInput);
+        pwdText = getText(pwdInput);
+        isPwdValid = isValidPassword(pwdText);
+        if (!isValidAccount(nameText)) {
+            showMessage(getString(R.string.login_empty_account));
+        } else if (!isPwdValid) {
+            showMessage(getString(R.string.register_password_invalid));
+        } else if (!isProcessing) {
+            submitNewPassword();
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_complete_name_and_pwd);
+        ButterKnife.inject(this);
+        bindViews();
+        initListeners4();
     }
 }

@@ -21,5 +21,6 @@ class CompletePhone$1$1 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		parent.retryRequest();
 	}
 }

@@ -3,6 +3,8 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.dialog.CommonDialog$Builder;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -29,13 +31,19 @@ class CompletePhone$1 extends UserResponseHandler {
 	public void onFailure(int paramInt,
 			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
 			Throwable paramThrowable) {
+		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+		phone.resetCountdown();
+		new CommonDialog$Builder(phone).setMessage(phone.getString(R.string.network_error))
+				.setPositiveButton(R.string.retry, new CompletePhone$1$1(this)).setNegativeButton(R.string.cancel, null).create().show();
 	}
 
 	@Override
 	public void processResponseOkData() {
+		phone.onResponseData(bodyObject);
 	}
 
 	@Override
 	public void retryRequest() {
+		phone.sendCode();
 	}
 }

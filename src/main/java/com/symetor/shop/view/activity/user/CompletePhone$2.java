@@ -21,9 +21,11 @@ class CompletePhone$2 extends UserResponseHandler {
 
 	@Override
 	public void processResponseOkData() {
+		phone.onResponseData(bodyObject);
 	}
 
 	@Override
 	public void retryRequest() {
+		phone.submitBinding();
 	}
 }

@@ -22,5 +22,6 @@ class CompletePhone$6 extends Handler {
 	 */
 	@Override
 	public void handleMessage(Message paramMessage) {
+		phone.onCountdownTick();
 	}
 }

@@ -11,7 +11,7 @@ class CompletePhone$CodeTimerTask extends TimerTask {
         ELibrary.getLibrary().i1("MTAyMw==");
     }
 
-    private CompletePhone$CodeTimerTask(CompletePhone paramCompletePhone) {
+    CompletePhone$CodeTimerTask(CompletePhone paramCompletePhone) {
         super();
         this.phone = paramCompletePhone;
     }
@@ -21,5 +21,6 @@ class CompletePhone$CodeTimerTask extends TimerTask {
      */
     @Override
     public void run() {
+        phone.handler.sendEmptyMessage(0);
     }
 }

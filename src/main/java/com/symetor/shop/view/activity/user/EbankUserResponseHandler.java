@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 /**
@@ -19,11 +20,13 @@ class EbankUserResponseHandler extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
+        activity.userInfo = JSONUtils.getGson().fromJson(bodyObject.toString(), new EbankUserInfoToken(this).getType());
+        activity.handleLoginResponse(bodyObject);
     }
 
     @Override
     public void retryRequest(){
-
+        activity.loginWithEbank();
     }
 
     static {

@@ -27,13 +27,16 @@ class GetBackPassWordActivity$1 extends UserResponseHandler {
 	public void onFailure(int paramInt,
 			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
 			Throwable paramThrowable) {
+		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
 	}
 
 	@Override
 	public void processResponseOkData() {
+		activity.onCodeAnswer(bodyObject);
 	}
 
 	@Override
 	public void retryRequest() {
+		activity.checkInput();
 	}
 }

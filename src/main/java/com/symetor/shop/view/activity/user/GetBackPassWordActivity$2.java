@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.http.user.getback.HttpResponseConsultAccount;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -33,13 +34,17 @@ class GetBackPassWordActivity$2 extends
 	public void onFailure(int paramInt,
 			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
 			Throwable paramThrowable) {
+		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
 	}
 
 	@Override
 	public void onStart() {
+		super.onStart();
+		activity.showLoadingDialog();
 	}
 
 	@Override
 	public void processResponseOkData() {
+		activity.onAccountFound(JSONUtils.getGson().fromJson(bizDataStr, HttpResponseConsultAccount.class));
 	}
 }

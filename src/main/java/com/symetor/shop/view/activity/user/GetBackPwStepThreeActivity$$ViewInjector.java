@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.user;
 
 import butterknife.ButterKnife.Finder;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -18,8 +19,14 @@ public class GetBackPwStepThreeActivity$$ViewInjector {
      * names in step.
      */
     public static void inject(Finder finder, GetBackPwStepThreeActivity target, Object source) {
+        target.hintView = (android.widget.TextView) finder.findRequiredView(source, R.id.get_back_hint, "field 'hintView'");
+        target.passwordEdit = (android.widget.EditText) finder.findRequiredView(source, R.id.get_back_new_password, "field 'passwordEdit'");
+        target.slipSwitch = (com.symetor.shop.component.widget.SlipSwitchWidget) finder.findRequiredView(source, R.id.get_back_show_password, "field 'slipSwitch'");
     }
 
     public static void reset(GetBackPwStepThreeActivity target) {
+        target.hintView = null;
+        target.passwordEdit = null;
+        target.slipSwitch = null;
     }
 }

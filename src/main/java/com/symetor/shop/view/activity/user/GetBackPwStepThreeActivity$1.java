@@ -21,5 +21,6 @@ class GetBackPwStepThreeActivity$1 implements SlipSwitchWidget$SaveStatus {
 
     @Override
     public void onSaveStatusChanged(boolean isChecked) {
+        activity.updatePasswordVisibility();
     }
 }

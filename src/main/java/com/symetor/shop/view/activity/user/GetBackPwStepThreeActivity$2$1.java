@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.user;
 
 import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
+import android.content.Intent;
 import com.edog.ELibrary;
 
 class GetBackPwStepThreeActivity$2$1 implements PromptDialog$SureClickListener {
@@ -20,5 +21,10 @@ class GetBackPwStepThreeActivity$2$1 implements PromptDialog$SureClickListener {
 
     @Override
     public void onSureClick() {
+        // Back to the login, with the new password to hand.
+        Intent intent = new Intent(handler.activity, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        handler.activity.startActivity(intent);
+        handler.activity.finish();
     }
 }

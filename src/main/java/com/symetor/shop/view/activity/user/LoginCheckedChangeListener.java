@@ -17,6 +17,8 @@ class LoginCheckedChangeListener implements CompoundButton.OnCheckedChangeListen
      */
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        activity.agreementChecked = isChecked;
+        activity.updateLoginButton();
     }
 
     static {

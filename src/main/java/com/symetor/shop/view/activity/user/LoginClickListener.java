@@ -18,6 +18,11 @@ class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (view == activity.rlState) {
+            activity.cb.toggle();
+        } else {
+            activity.openRegistration();
+        }
     }
 
     static {

@@ -17,6 +17,7 @@ class LoginFailDialogListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        handler.activity.clearInputs();
     }
 
     static {

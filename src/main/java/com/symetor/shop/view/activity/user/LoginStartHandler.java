@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.FreeUseResponseHandler;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -22,10 +23,18 @@ class LoginStartHandler extends FreeUseResponseHandler {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        super.onSuccess(statusCode, headers, responseBody);
+        activity.hideLoadingDialog();
+        if (inWhiteList) {
+            activity.loginWithEbank();
+        } else {
+            activity.showToast(R.string.login_not_in_white_list);
+        }
     }
 
     @Override
     public void onStart() {
+        activity.showLoadingDialog();
     }
 
     static {

@@ -15,6 +15,7 @@ class LoginTextChangeCallback implements com.symetor.shop.component.widget.Clean
 
     @Override
     public void onTextChange() {
+        activity.updateLoginButton();
     }
 
     static {

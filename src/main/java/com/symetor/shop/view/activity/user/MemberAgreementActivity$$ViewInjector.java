@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.user;
 
 import butterknife.ButterKnife.Finder;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class MemberAgreementActivity$$ViewInjector {
@@ -15,8 +16,10 @@ public class MemberAgreementActivity$$ViewInjector {
      */
     public static void inject(Finder finder, MemberAgreementActivity target,
             Object source) {
+        target.webView = (android.webkit.WebView) finder.findRequiredView(source, R.id.web_content, "field 'webView'");
     }
 
     public static void reset(MemberAgreementActivity target) {
+        target.webView = null;
     }
 }

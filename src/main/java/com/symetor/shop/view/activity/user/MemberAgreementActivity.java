@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 /**
  * 会员协议
@@ -21,5 +24,10 @@ public class MemberAgreementActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_web_content);
+        ButterKnife.inject(this);
+        setTitleText(R.string.member_agreement);
+        webView.loadDataWithBaseURL(null, getString(R.string.member_agreement_html), "text/html", "UTF-8", null);
     }
 }

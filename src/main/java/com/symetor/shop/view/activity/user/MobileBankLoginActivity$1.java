@@ -21,5 +21,6 @@ class MobileBankLoginActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.rememberCheckBox.toggle();
     }
 }

@@ -21,5 +21,6 @@ class MobileBankLoginActivity$2 implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.rememberChecked = isChecked;
     }
 }

@@ -20,5 +20,6 @@ class MobileBankLoginActivity$3 implements CallBackForTextChange {
 
     @Override
     public void onTextCleared() {
+        activity.clearInput();
     }
 }

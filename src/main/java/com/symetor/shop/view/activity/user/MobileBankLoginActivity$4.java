@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.FreeUseResponseHandler;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -25,9 +26,17 @@ class MobileBankLoginActivity$4 extends FreeUseResponseHandler {
 
     @Override
     public void onStart() {
+        activity.showLoadingDialog();
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] body) {
+        super.onSuccess(statusCode, headers, body);
+        activity.hideLoadingDialog();
+        if (inWhiteList) {
+            activity.checkAccount();
+        } else {
+            activity.showToast(R.string.login_not_in_white_list);
+        }
     }
 }

@@ -21,5 +21,6 @@ class MobileBankLoginActivity$5$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        handler.activity.clearInput();
     }
 }

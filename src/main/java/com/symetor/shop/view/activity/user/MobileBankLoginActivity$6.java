@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 class MobileBankLoginActivity$6 extends UserResponseHandler {
@@ -23,9 +24,12 @@ class MobileBankLoginActivity$6 extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
+        activity.ebankUserInfo = JSONUtils.getGson().fromJson(bodyObject.toString(), new MobileBankLoginActivity$6$1(this).getType());
+        activity.parseLoginResult(bodyObject);
     }
 
     @Override
     public void retryRequest() {
+        activity.checkAccount();
     }
 }

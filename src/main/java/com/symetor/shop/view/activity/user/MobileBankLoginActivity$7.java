@@ -25,9 +25,11 @@ class MobileBankLoginActivity$7 extends ShopResponseHandler<Object> {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
+        super.onFailure(statusCode, headers, body, error);
     }
 
     @Override
     public void processResponseOkData() {
+        activity.parseLoginResult(result.getData());
     }
 }

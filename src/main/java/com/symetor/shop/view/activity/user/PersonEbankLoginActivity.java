@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.user;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -8,13 +9,23 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
+import com.symetor.shop.component.global.NotNull;
+import com.symetor.shop.component.http.URLs;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.component.widget.dialog.ComplatePopupWindow;
 import com.symetor.shop.data.entity.user.AccountAuthInfo;
 import com.symetor.shop.data.entity.user.EbankUserInfo;
 import com.symetor.shop.view.activity.UserBaseActivity;
+import com.symetor.shop.http.user.FreeUseCheckParams;
+import com.symetor.shop.http.user.login.GetBankAuthParams;
+import com.symetor.shop.http.user.login.GetSessionParams;
+import com.symetor.shop.http.user.login.PersonEbankLoginParams;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 import org.json.JSONObject;
 
@@ -23,7 +34,7 @@ import org.json.JSONObject;
  */
 public class PersonEbankLoginActivity extends UserBaseActivity {
 
-    private EbankUserInfo userInfo;
+    EbankUserInfo userInfo;
     /**
      * Starts as an empty string rather than null, so it can be compared or concatenated before any
      * captcha value is set.
@@ -59,7 +70,7 @@ public class PersonEbankLoginActivity extends UserBaseActivity {
     Boolean rememberAccount;
     private String phoneNumber;
     private String userId;
-    private AccountAuthInfo authInfo;
+    AccountAuthInfo authInfo;
     private ComplatePopupWindow popupWindow;
 
     static {
@@ -70,61 +81,128 @@ public class PersonEbankLoginActivity extends UserBaseActivity {
 
     @Override
     protected void restoreState() {
-
+        accountNo = sharedPreferences.getString("ebankAccount");
     }
 
     @Override
     protected void setupViews() {
-
+        setupToolbar();
     }
 
     public String getPageName() {
-        return null;
+        return getString(R.string.login_ebank);
     }
 
     protected void setupToolbar() {
-
+        setTitle(getPageName());
+        rightButton.setText(R.string.regist);
+        rightButton.setVisibility(View.VISIBLE);
     }
 
     public void clearSession() {
-
+        resetLoginState();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_person_ebank_login);
+        ButterKnife.inject(this);
+        dialogUtils = new DialogUtils(this);
+        initViews();
     }
 
     private void initViews() {
-
+        cetAccountNum.setText(accountNo);
+        cb.setOnCheckedChangeListener(new LoginCheckedChangeListener(this));
+        cetAccountNum.setCallBackForTextChange(new LoginTextChangeCallback(this));
+        LoginClickListener clickListener = new LoginClickListener(this);
+        rlState.setOnClickListener(clickListener);
+        rightButton.setOnClickListener(clickListener);
+        agreementChecked = cb.isChecked();
+        updateLoginButton();
     }
 
-    private void clearInputs() {
-
+    void clearInputs() {
+        cetPassword.setText("");
+        tvHint.setVisibility(View.GONE);
     }
 
-    private void updateLoginButton() {
-
+    void updateLoginButton() {
+        btnNext.setEnabled(agreementChecked && cetAccountNum.length() > 0);
     }
 
-    private void loginWithEbank() {
-
+    void loginWithEbank() {
+        // A new sign-in replaces the one there was.
+        clearSession();
+        GetBankAuthParams params = new GetBankAuthParams();
+        params.LOGIN_TYPE = "1";
+        params.LOGIN_CUST_NO = accountNo;
+        params.PASSWORD = password;
+        httpClient.getAuthForPer(params, new LoginResponseHandler(this));
     }
 
-    private void handleLoginResponse(JSONObject responseObject) {
-
+    void handleLoginResponse(JSONObject responseObject) {
+        if (responseObject.has("CHECK_NO")) {
+            // The bank vouched for the customer: they sign in to the user centre as that customer.
+            PersonEbankLoginParams params = new PersonEbankLoginParams();
+            params.sourceEuserId = authInfo.CHANL_CUST_NO;
+            params.sourceAccountNo = authInfo.ACCT_NO;
+            params.sourceAccountType = authInfo.ACCT_TYPE;
+            params.sourceCustname = authInfo.CUST_NAME;
+            params.sourcePaperkind = authInfo.ID_TYPE;
+            params.sourcePaperid = authInfo.ID_NUMBER;
+            params.checkNo = authInfo.CHECK_NO;
+            params.loginType = String.valueOf(loginType);
+            httpClient.getAuth(params, new EbankUserResponseHandler(this, this));
+        } else if (!responseObject.has("ticket")) {
+            sharedPreferences.putValue("loginToken", userInfo.encString);
+            sharedPreferences.putValue("nickName", userInfo.nickName);
+            GetSessionParams params = new GetSessionParams();
+            params.userInfoEncode = userInfo.encString;
+            params.isFromApp = userInfo.isFromApp;
+            httpClient.post(this, params, new ShopLoginResponseHandler(this, this));
+        } else {
+            sharedPreferences.putValue("userId", responseObject.optString("userId"));
+            sharedPreferences.putValue("ticket", responseObject.optString("ticket"));
+            sharedPreferences.putValue("shoppingCartId", responseObject.optString("shoppingCartId"));
+            sharedPreferences.putValue("ebankAccount", accountNo);
+            LoginControlUtils.setLoginState(this, true);
+            setResult(RESULT_OK);
+            if (NotNull.isEmpty(userInfo.mobile)) {
+                // A bank customer's new account has no phone yet: the user is asked to complete it.
+                popupWindow = new ComplatePopupWindow(this);
+                popupWindow.showAtLocation(btnNext, Gravity.CENTER, 0, 0);
+            } else {
+                finish();
+            }
+        }
     }
 
-    private void openRegistration() {
-
+    void openRegistration() {
+        startActivity(RegistActivity.class);
     }
 
-    private void showLoginError() {
-
+    void showLoginError() {
+        tvHint.setText(R.string.login_failed);
+        tvHint.setVisibility(View.VISIBLE);
     }
 
     public void onLoginClick(View view) {
-
+        accountNo = getText(cetAccountNum);
+        password = getText(cetPassword);
+        if (!isValidAccount(accountNo)) {
+            showAccountError(getString(R.string.login_empty_account));
+        } else if (NotNull.isEmpty(password)) {
+            showLoginError(getString(R.string.login_empty_password));
+        } else if (URLs.WHITE_LIST_CTRL) {
+            FreeUseCheckParams params = new FreeUseCheckParams();
+            params.username = accountNo;
+            params.loginType = "2";
+            httpClient.isFreeUseUser(this, params, new LoginStartHandler(this, this));
+        } else {
+            loginWithEbank();
+        }
     }
 
 }

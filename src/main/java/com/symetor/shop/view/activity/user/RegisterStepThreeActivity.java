@@ -91,7 +91,6 @@ static {ELibrary.getLibrary().i1("MTA4OA==");}
         super.onCreate(bundle);
         setContentLayout(R.layout.activity_register_step_three);
         ButterKnife.inject(this);
-        setupTexts();
         setupButtons();
         setupSlipSwitch();
         setupAgreement();
@@ -144,6 +143,7 @@ static {ELibrary.getLibrary().i1("MTA4OA==");}
         if (response.has("flowId")) {
             // The code was sent; its flow goes with the registration.
             token = response.optString("flowId");
+            setupTexts();
         } else if (!response.has("ticket")) {
             // Registered: the new user's token opens the shop's session.
             sharedPreferences.putValue("loginToken", response.optString("encString"));

@@ -21,6 +21,7 @@ class ShopLoginResponseHandler extends ShopResponseHandler<Object> {
 
     @Override
     public void processResponseOkData() {
+        activity.handleLoginResponse(result.getData());
     }
 
     /**
@@ -28,10 +29,13 @@ class ShopLoginResponseHandler extends ShopResponseHandler<Object> {
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseBody, throwable);
     }
 
     @Override
     protected void networkError() {
+        super.networkError();
+        activity.showLoginError();
     }
 
     static {
