@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Button;
 
 import com.symetor.shop.component.global.ShopSharedPreferences;
-import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.edog.ELibrary;
 

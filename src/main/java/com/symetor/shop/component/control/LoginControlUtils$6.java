@@ -3,10 +3,10 @@ package com.symetor.shop.component.control;
 import android.content.Context;
 import android.widget.Button;
 
-import com.symetor.shop.component.http.UserResponseHandler;
-import com.symetor.shop.data.entity.user.AccountAuthInfo;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.data.entity.user.AccountAuthInfo;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.edog.ELibrary;
 

@@ -2,20 +2,19 @@ package com.symetor.shop.component.control;
 
 import android.content.Context;
 import android.widget.Button;
-
 import android.widget.Toast;
 
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.NotNull;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.data.entity.user.AccountAuthInfo;
+import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.symetor.shop.http.user.login.PersonEbankLoginParams;
 import com.symetor.shop.http.user.login.WebUserLoginParams;
 import com.symetor.shop.view.ShopApplication;
-import com.symetor.shop.component.global.ShopSharedPreferences;
-import com.symetor.shop.data.entity.user.AccountAuthInfo;
-import com.symetor.shop.data.entity.user.LoginInfo;
 import com.edog.ELibrary;
 
 import org.json.JSONException;

@@ -3,13 +3,14 @@ package com.symetor.shop.component.http;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.edog.ELibrary;
-import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.security.AesUtils;
 import com.symetor.shop.http.user.GetSessionParams;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.edog.ELibrary;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
 import java.io.UnsupportedEncodingException;
 
 import org.apache.http.Header;

@@ -1,21 +1,20 @@
 package com.symetor.shop.view.activity;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import android.content.Intent;
-
 import com.symetor.shop.R;
 import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.component.global.StringUtils;
+import com.symetor.shop.component.widget.dialog.CcbAccountLoginDialog;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.data.entity.user.LoginType;
-import com.symetor.shop.component.widget.dialog.CcbAccountLoginDialog;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.user.MobileBankLoginActivity;
 import com.symetor.shop.view.activity.user.PersonEbankLoginActivity;

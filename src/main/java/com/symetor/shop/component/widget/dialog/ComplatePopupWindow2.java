@@ -1,16 +1,16 @@
 package com.symetor.shop.component.widget.dialog;
 
-import android.content.Context;
-import android.widget.Button;
-import android.widget.PopupWindow;
-
-import com.symetor.shop.component.global.ShopSharedPreferences;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
 import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.view.activity.user.CompleteNameAndPwd;
 import com.edog.ELibrary;
 

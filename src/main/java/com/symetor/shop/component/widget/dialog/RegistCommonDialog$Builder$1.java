@@ -1,8 +1,8 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
-import android.content.DialogInterface;
 import com.edog.ELibrary;
 
 /**

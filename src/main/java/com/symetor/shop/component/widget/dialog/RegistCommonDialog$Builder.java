@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
-
 import com.edog.ELibrary;
 
 public class RegistCommonDialog$Builder

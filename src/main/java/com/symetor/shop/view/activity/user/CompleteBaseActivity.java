@@ -3,9 +3,9 @@ package com.symetor.shop.view.activity.user;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.view.activity.UserBaseActivity;
-import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import org.json.JSONObject;

@@ -21,6 +21,9 @@ class CompleteBindingUser$1 implements SlipSwitchWidget$SaveStatus {
 
 	@Override
 	public void onSaveStatusChanged(boolean paramBoolean) {
-		user.isProcessing = false;
+		// Not to be remembered: the account kept so far is forgotten.
+		if (!paramBoolean) {
+			user.saveCredentials(null, null);
+		}
 	}
 }

@@ -20,6 +20,5 @@ class CompleteBindingUser$3 implements PromptDialog$SureClickListener {
 
 	@Override
 	public void onSureClick() {
-		user.finish();
 	}
 }

@@ -3,11 +3,11 @@ package com.symetor.shop.view.activity.user;
 import android.os.Bundle;
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.SlipSwitchWidget;
 import com.symetor.shop.data.entity.user.GetUserBindingInfo;
-import com.symetor.shop.R;
-import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.http.user.UserBindingInfo;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.symetor.shop.view.ShopApplication;

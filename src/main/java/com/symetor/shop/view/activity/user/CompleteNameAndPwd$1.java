@@ -21,6 +21,9 @@ class CompleteNameAndPwd$1 implements SlipSwitchWidget$SaveStatus {
 
 	@Override
 	public void onSaveStatusChanged(boolean paramBoolean) {
-		activity.resetButton();
+		// Not to be remembered: the account kept so far is forgotten.
+		if (!paramBoolean) {
+			activity.saveCredentials(null, null);
+		}
 	}
 }

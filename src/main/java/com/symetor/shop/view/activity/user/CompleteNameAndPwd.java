@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.SlipSwitchWidget;
-import com.symetor.shop.http.user.getback.GetbackUserSupplyInfo;
-import com.symetor.shop.R;
 import com.symetor.shop.http.user.binding.CompleteAllInfoParams;
+import com.symetor.shop.http.user.getback.GetbackUserSupplyInfo;
 import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
 
@@ -72,8 +72,7 @@ public class CompleteNameAndPwd extends CompleteBaseActivity {
         tipText.setText(getResources().getStringArray(R.array.password_strength)[Math.max(kinds, 1) - 1]);
     }
 
-    void resetButton(){
-        isProcessing = false;
+    private void resetButton(){
     }
 
     void submitNewPassword(){
@@ -96,7 +95,7 @@ public class CompleteNameAndPwd extends CompleteBaseActivity {
             showMessage(getString(R.string.login_empty_account));
         } else if (!isPwdValid) {
             showMessage(getString(R.string.register_password_invalid));
-        } else if (!isProcessing) {
+        } else {
             submitNewPassword();
         }
     }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.component.widget.PhoneNumEditText;
-import com.symetor.shop.R;
 import com.symetor.shop.http.user.binding.CompletePhoneParams;
 import com.symetor.shop.http.user.register.GetVerifyCodeParams;
 import com.symetor.shop.view.ShopApplication;

@@ -3,8 +3,8 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
-import com.symetor.shop.http.user.getback.HttpResponseConsultAccount;
 import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.http.user.getback.HttpResponseConsultAccount;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;

@@ -1,7 +1,8 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import android.content.Intent;
+
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.edog.ELibrary;
 
 class GetBackPwStepThreeActivity$2$1 implements PromptDialog$SureClickListener {

@@ -2,8 +2,8 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
-import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.R;
+import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.edog.ELibrary;
 

@@ -1,8 +1,8 @@
 package com.symetor.shop.view.activity.user;
 
+import android.content.Intent;
 import android.view.View;
 
-import android.content.Intent;
 import com.edog.ELibrary;
 
 class LoginActivity$1 implements View.OnClickListener {

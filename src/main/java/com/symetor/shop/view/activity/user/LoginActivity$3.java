@@ -2,8 +2,8 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
-import com.symetor.shop.component.http.FreeUseResponseHandler;
 import com.symetor.shop.R;
+import com.symetor.shop.component.http.FreeUseResponseHandler;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.http.user.login.WebUserLoginParams;
 import com.edog.ELibrary;

@@ -4,12 +4,12 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.component.widget.dialog.CommonDialog$Builder;
-import org.json.JSONException;
-import org.json.JSONObject;
 import com.edog.ELibrary;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.apache.http.Header;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class LoginResponseHandler extends AsyncHttpResponseHandler {
 

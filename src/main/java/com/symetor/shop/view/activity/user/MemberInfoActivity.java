@@ -1,10 +1,10 @@
 package com.symetor.shop.view.activity.user;
 
 import android.os.Bundle;
-
-import com.symetor.shop.view.activity.BaseActivity;
 import android.widget.TextView;
+
 import com.symetor.shop.R;
+import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
 public class MemberInfoActivity extends BaseActivity {

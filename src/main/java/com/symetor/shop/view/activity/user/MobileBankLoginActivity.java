@@ -20,11 +20,11 @@ import com.symetor.shop.component.widget.dialog.ComplatePopupWindow;
 import com.symetor.shop.component.widget.dialog.ComplatePopupWindow2;
 import com.symetor.shop.data.entity.user.AccountAuthInfo;
 import com.symetor.shop.data.entity.user.EbankUserInfo;
-import com.symetor.shop.view.activity.UserBaseActivity;
 import com.symetor.shop.http.user.FreeUseCheckParams;
 import com.symetor.shop.http.user.login.GetBankAuthParams;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.symetor.shop.http.user.login.PersonEbankLoginParams;
+import com.symetor.shop.view.activity.UserBaseActivity;
 import com.edog.ELibrary;
 
 import butterknife.ButterKnife;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.component.widget.PhoneNumEditText;
-import com.symetor.shop.view.activity.UserBaseActivity;
 import com.symetor.shop.http.user.register.IsPhoneValidCheckParams;
+import com.symetor.shop.view.activity.UserBaseActivity;
 import com.edog.ELibrary;
 
 import butterknife.ButterKnife;

@@ -2,11 +2,11 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
-import com.symetor.shop.component.http.UserResponseHandler;
-import com.symetor.shop.component.http.ShopHttpClient;
-import com.symetor.shop.http.user.register.IsPhoneValidCheckParams;
 import com.symetor.shop.R;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.component.widget.dialog.RegistCommonDialog$Builder;
+import com.symetor.shop.http.user.register.IsPhoneValidCheckParams;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;

@@ -1,7 +1,8 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.SlipSwitchWidget$SaveStatus;
 import android.text.method.PasswordTransformationMethod;
+
+import com.symetor.shop.component.widget.SlipSwitchWidget$SaveStatus;
 import com.edog.ELibrary;
 
 /**

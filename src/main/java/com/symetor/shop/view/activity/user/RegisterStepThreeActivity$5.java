@@ -2,9 +2,9 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
-import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.http.URLs;
+import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.http.user.FreeUseCheckParams;
 import com.edog.ELibrary;
 

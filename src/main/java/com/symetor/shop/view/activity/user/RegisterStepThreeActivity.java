@@ -10,10 +10,10 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.SlipSwitchWidget;
-import com.symetor.shop.view.activity.UserBaseActivity;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.symetor.shop.http.user.register.GetVerifyCodeParams;
 import com.symetor.shop.http.user.register.WebMemberRegisterParams;
+import com.symetor.shop.view.activity.UserBaseActivity;
 import com.edog.ELibrary;
 
 import butterknife.ButterKnife;

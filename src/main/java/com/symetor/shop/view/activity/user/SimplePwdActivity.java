@@ -3,8 +3,8 @@ package com.symetor.shop.view.activity.user;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.R;
+import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
 import butterknife.ButterKnife;
