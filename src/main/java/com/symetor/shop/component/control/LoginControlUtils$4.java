@@ -31,15 +31,9 @@ final class LoginControlUtils$4 extends ShopResponseHandler<Object> {
 
     @Override
     public void processResponseOkData() {
-        LoginControlUtils.handleLoginResponse(bizDataStr, context, afterLoginButton, null, listener);
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        super.onFailure(statusCode, headers, responseBody, error);
-        if (afterLoginButton != null) {
-            afterLoginButton.setEnabled(true);
-        }
-        listener.onFailure(error == null ? null : error.getMessage());
     }
 }

@@ -3,11 +3,8 @@ package com.symetor.shop.component.control;
 import android.content.Context;
 import android.widget.Button;
 
-import com.symetor.shop.component.global.ShopSharedPreferences;
-import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.data.entity.user.AccountAuthInfo;
-import com.symetor.shop.http.user.login.GetSessionParams;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -42,23 +39,13 @@ final class LoginControlUtils$6 extends UserResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        super.onFailure(statusCode, headers, responseBody, error);
-        callback.onFailure(error == null ? null : error.getMessage());
     }
 
     @Override
     public void processResponseOkData() {
-        // The user centre knows the bank customer: its token opens the shop's session.
-        ShopSharedPreferences sp = ShopSharedPreferences.getInstance(context);
-        LoginControlUtils.saveUserInfo(bodyObject, sp);
-        sp.putValue("account", token.CHANL_CUST_NO);
-        GetSessionParams params = new GetSessionParams();
-        params.userInfoEncode = bodyObject.optString("encString");
-        ShopHttpClient.getInstance(context).post(context, params, new LoginControlUtils$4(context, callback, afterLoginButton));
     }
 
     @Override
     public void retryRequest() {
-        LoginControlUtils.loginWithAccount(context, token, afterLoginButton, callback, clientId, authortoken);
     }
 }

@@ -12,7 +12,6 @@ import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.user.AccountAuthInfo;
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.http.user.login.GetSessionParams;
-import com.symetor.shop.http.user.login.PersonEbankLoginParams;
 import com.symetor.shop.http.user.login.WebUserLoginParams;
 import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
@@ -158,17 +157,6 @@ public class LoginControlUtils {
      * compiles. Keep the order the same as in LoginControlUtils$6.
      */
     public static void loginWithAccount(Context context, AccountAuthInfo token, final Button afterLoginButton, LoginControlUtils$IRequestListener callback, String clientId, String authortoken) {
-        // A bank customer the bank has vouched for signs in to the user centre as that customer.
-        PersonEbankLoginParams params = new PersonEbankLoginParams();
-        params.sourceEuserId = token.CHANL_CUST_NO;
-        params.sourceAccountNo = token.ACCT_NO;
-        params.sourceAccountType = token.ACCT_TYPE;
-        params.sourceCustname = token.CUST_NAME;
-        params.sourcePaperkind = token.ID_TYPE;
-        params.sourcePaperid = token.ID_NUMBER;
-        params.checkNo = token.CHECK_NO;
-        params.mobile = clientId;
-        params.sid = authortoken;
-        ShopHttpClient.getInstance(context).getAuth(params, new LoginControlUtils$6(context, token, afterLoginButton, callback, clientId, authortoken));
+
     }
 }

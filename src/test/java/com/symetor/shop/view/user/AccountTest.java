@@ -3,12 +3,15 @@ package com.symetor.shop.view.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -90,6 +93,10 @@ public class AccountTest {
         String code = StandIn.server().store.smsCodes.get("13900000002");
         type(step, R.id.register_code, "000000".equals(code) ? "111111" : "000000");
         type(step, R.id.register_password, "newpass1");
+        View slip = step.findViewById(R.id.slip_switch);
+        slip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        slip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertNull("a tap on the switch shows the password", ((EditText) step.findViewById(R.id.register_password)).getTransformationMethod());
         ((CheckBox) step.findViewById(R.id.register_agree)).setChecked(true);
         step.findViewById(R.id.register_submit).performClick();
         StandIn.await(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
