@@ -77,7 +77,6 @@ public class LoginControlUtils {
             callback.onFailure(e.getMessage());
             return;
         }
-        saveLoginInfo(context, ShopApplication.getPreference(LOGIN_TOKEN), ShopApplication.getTicket());
         setLoginState(context, true);
         if (afterLoginButton != null) {
             afterLoginButton.setEnabled(true);
@@ -91,7 +90,7 @@ public class LoginControlUtils {
         handleLoginResponse(response, context, afterLoginButton, userName, callback);
     }
 
-    private static void saveShopUser(JSONObject json, ShopSharedPreferences sp) {
+    public static void saveShopUser(JSONObject json, ShopSharedPreferences sp) {
         sp.putValue("userId", json.optString("userId"));
         sp.putValue("ticket", json.optString("ticket"));
         sp.putValue("shoppingCartId", json.optString("shoppingCartId"));
@@ -130,6 +129,8 @@ public class LoginControlUtils {
         if (!isLogin) {
             clearSession(context);
             resetLoginState(context);
+        } else {
+            saveLoginInfo(context, ShopApplication.getPreference(LOGIN_TOKEN), ShopApplication.getTicket());
         }
         ShopSharedPreferences.getInstance(context).putValue("had_login", isLogin);
     }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
+import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.host.StandIn;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.MainActivity;
@@ -66,6 +67,7 @@ public class AccountTest {
         StandIn.await(login::isFinishing);
         assertTrue(ShopApplication.isLoggedIn());
         assertEquals("U1001", ShopApplication.getUserId());
+        assertEquals("the login is recorded", "zhangsan", LoginInfo.getLoginInfoByUserId(login).account);
 
         mine.findViewById(R.id.mine_settings).performClick();
         Activity settings = open(com.symetor.shop.view.activity.mine.SettingsActivity.class);

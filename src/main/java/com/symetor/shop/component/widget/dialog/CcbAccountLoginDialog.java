@@ -177,9 +177,7 @@ public class CcbAccountLoginDialog extends Dialog
             params.isFromApp = response.optString("isFromApp");
             httpClient.post(context, params, new CcbAccountLoginDialog$4(this, context, preferences));
         } else {
-            preferences.putValue("userId", response.optString("userId"));
-            preferences.putValue("ticket", response.optString("ticket"));
-            preferences.putValue("shoppingCartId", response.optString("shoppingCartId"));
+            LoginControlUtils.saveShopUser(response, preferences);
             LoginControlUtils.setLoginState(context, true);
             saveCredentials(usernameEdit.getText().toString().trim(), null);
             resetCountdown();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.view.activity.UserBaseActivity;
 import com.edog.ELibrary;
@@ -30,9 +31,8 @@ public abstract class CompleteBaseActivity extends UserBaseActivity {
     protected void onResponseData(JSONObject responseData){
         // The completed account (or the session that a binding opened) is kept, and the user told.
         if (responseData.has("ticket")) {
-            sharedPreferences.putValue("userId", responseData.optString("userId"));
-            sharedPreferences.putValue("ticket", responseData.optString("ticket"));
-            sharedPreferences.putValue("shoppingCartId", responseData.optString("shoppingCartId"));
+            LoginControlUtils.saveShopUser(responseData, sharedPreferences);
+            LoginControlUtils.setLoginState(this, true);
         }
         sharedPreferences.putValue("userName", responseData.optString("userName"));
         sharedPreferences.putValue("mobile", responseData.optString("mobile"));

@@ -109,9 +109,7 @@ public class LoginActivity extends UserBaseActivity {
             httpClient.post(this, params, new LoginActivity$5(this, this));
             return;
         }
-        sharedPreferences.putValue("userId", object.optString("userId"));
-        sharedPreferences.putValue("ticket", object.optString("ticket"));
-        sharedPreferences.putValue("shoppingCartId", object.optString("shoppingCartId"));
+        LoginControlUtils.saveShopUser(object, sharedPreferences);
         LoginControlUtils.setLoginState(this, true);
         saveAccount();
         retryCount = 0;

@@ -159,9 +159,7 @@ public class MobileBankLoginActivity extends UserBaseActivity {
             params.isFromApp = ebankUserInfo.isFromApp;
             httpClient.post(this, params, new MobileBankLoginActivity$7(this, this));
         } else {
-            sharedPreferences.putValue("userId", jsonObject.optString("userId"));
-            sharedPreferences.putValue("ticket", jsonObject.optString("ticket"));
-            sharedPreferences.putValue("shoppingCartId", jsonObject.optString("shoppingCartId"));
+            LoginControlUtils.saveShopUser(jsonObject, sharedPreferences);
             sharedPreferences.putValue("rememberMobile", rememberChecked);
             sharedPreferences.putValue("mobileBankAccount", rememberChecked ? mobileNum : null);
             LoginControlUtils.setLoginState(this, true);

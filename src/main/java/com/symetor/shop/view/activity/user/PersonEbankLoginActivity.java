@@ -163,9 +163,7 @@ public class PersonEbankLoginActivity extends UserBaseActivity {
             params.isFromApp = userInfo.isFromApp;
             httpClient.post(this, params, new ShopLoginResponseHandler(this, this));
         } else {
-            sharedPreferences.putValue("userId", responseObject.optString("userId"));
-            sharedPreferences.putValue("ticket", responseObject.optString("ticket"));
-            sharedPreferences.putValue("shoppingCartId", responseObject.optString("shoppingCartId"));
+            LoginControlUtils.saveShopUser(responseObject, sharedPreferences);
             sharedPreferences.putValue("ebankAccount", accountNo);
             LoginControlUtils.setLoginState(this, true);
             setResult(RESULT_OK);

@@ -153,9 +153,7 @@ static {ELibrary.getLibrary().i1("MTA4OA==");}
             params.userInfoEncode = response.optString("encString");
             httpClient.post(this, params, new RegisterStepThreeActivity$6(this, this));
         } else {
-            sharedPreferences.putValue("userId", response.optString("userId"));
-            sharedPreferences.putValue("ticket", response.optString("ticket"));
-            sharedPreferences.putValue("shoppingCartId", response.optString("shoppingCartId"));
+            LoginControlUtils.saveShopUser(response, sharedPreferences);
             sharedPreferences.putValue("account", phone);
             LoginControlUtils.setLoginState(this, true);
             showToast(R.string.register_success);
