@@ -126,7 +126,7 @@ public class AccountTest {
         final Activity reset = open(com.symetor.shop.view.activity.user.GetBackPwStepThreeActivity.class);
         type(reset, R.id.get_back_new_password, "fresh-pass");
         reset.findViewById(R.id.get_back_submit).performClick();
-        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
@@ -159,7 +159,8 @@ public class AccountTest {
         type(bind, R.id.complete_password, "abc12345");
         bind.findViewById(R.id.complete_submit).performClick();
         StandIn.await(() -> "U1001".equals(ShopApplication.getUserId()));
-        StandIn.await(() -> ShadowDialog.getLatestDialog().isShowing());
+        TextView done = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals("账户信息已完善", done.getText().toString());
     }
 
     @Test

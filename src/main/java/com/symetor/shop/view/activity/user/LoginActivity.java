@@ -110,8 +110,8 @@ public class LoginActivity extends UserBaseActivity {
             return;
         }
         LoginControlUtils.saveShopUser(object, sharedPreferences);
-        LoginControlUtils.setLoginState(this, true);
         saveAccount();
+        LoginControlUtils.setLoginState(this, true);
         retryCount = 0;
         onLoginSuccess();
     }
