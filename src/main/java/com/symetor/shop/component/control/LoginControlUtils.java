@@ -1,6 +1,7 @@
 package com.symetor.shop.component.control;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -14,6 +15,7 @@ import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.symetor.shop.http.user.login.WebUserLoginParams;
 import com.symetor.shop.view.ShopApplication;
+import com.symetor.shop.view.activity.MainActivity;
 import com.edog.ELibrary;
 
 import org.json.JSONException;
@@ -133,6 +135,10 @@ public class LoginControlUtils {
             saveLoginInfo(context, ShopApplication.getPreference(LOGIN_TOKEN), ShopApplication.getTicket());
         }
         ShopSharedPreferences.getInstance(context).putValue("had_login", isLogin);
+        if (isLogin) {
+            // Signed in: the gesture lock is offered, and given its tries back.
+            context.sendBroadcast(new Intent(MainActivity.gestureAction).setPackage(context.getPackageName()));
+        }
     }
 
     /**

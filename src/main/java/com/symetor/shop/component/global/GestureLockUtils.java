@@ -10,10 +10,19 @@ public class GestureLockUtils {
 	}
 	
 	public static String encodePattern(int[] pattern) {
-		return null;
+		// The points drawn, in order, as digits.
+		StringBuilder text = new StringBuilder();
+		for (int point : pattern) {
+			text.append(point);
+		}
+		return text.toString();
 	}
 
 	public static int[] decodePattern(String pattern) {
-		return null;
+		int[] points = new int[pattern.length()];
+		for (int i = 0; i < points.length; i++) {
+			points[i] = pattern.charAt(i) - '0';
+		}
+		return points;
 	}
 }

@@ -2,6 +2,9 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.view.View;
 
+import android.content.Intent;
+import com.symetor.shop.R;
+import com.symetor.shop.view.activity.common.SetGestureLockActivity;
 import com.edog.ELibrary;
 
 /**
@@ -25,5 +28,10 @@ class SetGesturePopupWindow$1
   @Override
   public void onClick(View paramView)
   {
+    this.window.dismissPopup();
+    if (paramView.getId() == R.id.set_gesture_button)
+    {
+      paramView.getContext().startActivity(new Intent(paramView.getContext(), SetGestureLockActivity.class));
+    }
   }
 }

@@ -5,6 +5,13 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.symetor.shop.R;
+import com.symetor.shop.data.entity.common.GestureResult;
 import com.edog.ELibrary;
 
 public class SetGesturePopupWindow extends PopupWindow
@@ -35,13 +42,28 @@ public class SetGesturePopupWindow extends PopupWindow
 
   private void initView()
   {
+    View view = LayoutInflater.from(context).inflate(R.layout.set_gesture_popup, null);
+    setContentView(view);
+    setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+    setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+    popupWindow = this;
+    textView = (TextView) view.findViewById(R.id.set_gesture_text);
+    textView.setText(mode == GestureResult.STATE_INVALID ? R.string.gesture_set_again : R.string.gesture_set_offer);
+    button = (Button) view.findViewById(R.id.set_gesture_button);
+    button.setOnClickListener(new SetGesturePopupWindow$1(this));
+    view.findViewById(R.id.set_gesture_later).setOnClickListener(new SetGesturePopupWindow$1(this));
   }
 
   public void dismissPopup()
   {
+    if (popupWindow.isShowing())
+    {
+      popupWindow.dismiss();
+    }
   }
 
   public void showPopup()
   {
+    popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
   }
 }

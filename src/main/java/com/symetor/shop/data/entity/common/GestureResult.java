@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Id;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.NotNull;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
@@ -27,12 +29,21 @@ public class GestureResult implements Serializable {
     @Column(name = "gesture")
     public String gesture;
 
+    /** The user's gesture: none yet, cleared after it failed, or set (or no user to ask). */
+    public static final int STATE_NONE = 3001;
+    public static final int STATE_INVALID = 3002;
+    public static final int STATE_SET = 3003;
+
     public static boolean isNeedToSetGesture(Context context, String userId) {
-        return false;
+        return getGestureStateCode(context, userId) != STATE_SET;
     }
 
     public static int getGestureStateCode(Context context, String userId) {
-        return 0;
+        if (NotNull.isEmpty(userId)) {
+            return STATE_SET;
+        }
+        GestureResult result = DbUtils.create(context).findFirst(GestureResult.class, "userId", "=", userId);
+        return result == null ? STATE_NONE : result.isValid ? STATE_SET : STATE_INVALID;
     }
 
 

@@ -15,6 +15,7 @@ final class GestureLockActivity$$ViewInjector$1 implements View.OnClickListener 
   @Override
   public void onClick(View edogView)
   {
+    outerActivity.onViewClicked();
   }
 
   static

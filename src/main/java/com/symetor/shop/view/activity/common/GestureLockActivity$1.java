@@ -1,6 +1,11 @@
 package com.symetor.shop.view.activity.common;
 
 import com.symetor.shop.component.widget.gesturelock.GestureLock$OnGestureEventListener;
+import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.reciver.SetGestureReciver;
+import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.edog.ELibrary;
 
 /**
@@ -15,6 +20,7 @@ class GestureLockActivity$1 implements GestureLock$OnGestureEventListener {
     @Override
     public void onGestureStart()
     {
+        outerActivity.tipView.setText(R.string.gesture_draw_to_unlock);
     }
 
     @Override
@@ -25,6 +31,27 @@ class GestureLockActivity$1 implements GestureLock$OnGestureEventListener {
     @Override
     public void onGestureComplete(boolean isMatch, int[] password)
     {
+        ShopSharedPreferences preferences = GestureLockActivity.access$2800(outerActivity);
+        if (isMatch) {
+            // Unlocked: the shop's session opens again with the saved sign-in.
+            preferences.putValue(SetGestureReciver.GESTURE_TRIES, SetGestureReciver.MAX_GESTURE_TRIES);
+            LoginControlUtils.requestLogin(outerActivity, new GestureLockActivity$4(outerActivity));
+            return;
+        }
+        int tries = (Integer) preferences.getValue(SetGestureReciver.GESTURE_TRIES, Integer.class) - 1;
+        preferences.putValue(SetGestureReciver.GESTURE_TRIES, tries);
+        outerActivity.gestureLock.clear();
+        if (tries > 0) {
+            outerActivity.tipView.setText(outerActivity.getString(R.string.gesture_wrong, tries));
+        } else {
+            // The tries are used up: the password opens the way instead.
+            GestureLockActivity.access$3400(outerActivity);
+            PromptDialog dialog = GestureLockActivity.access$2900(outerActivity,
+                    new PromptDialog(outerActivity, R.style.CommonDialog, GestureLockActivity.access$3000(outerActivity)));
+            dialog.titleView.setText(R.string.gesture_lock);
+            dialog.setContent(outerActivity.getString(R.string.gesture_locked_out));
+            dialog.show();
+        }
     }
 
     static

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.common;
 
 import android.content.DialogInterface;
 
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.edog.ELibrary;
 
  /**
@@ -15,6 +16,7 @@ import com.edog.ELibrary;
     @Override
     public void onClick(DialogInterface dialog, int id)
     {
+        LoginControlUtils.requestLogin(outerActivity, new GestureLockActivity$4(outerActivity));
     }
 
     static

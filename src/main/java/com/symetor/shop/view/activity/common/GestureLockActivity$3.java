@@ -15,6 +15,7 @@ import com.edog.ELibrary;
     @Override
     public void onSureClick()
     {
+        outerActivity.onViewClicked();
     }
 
     static

@@ -15,11 +15,14 @@ class GestureLockActivity$4 implements LoginControlUtils$IRequestListener {
     @Override
     public void onSuccess()
     {
+        outerActivity.finish();
     }
 
     @Override
     public void onFailure(String message)
     {
+        outerActivity.resetGesture();
+        outerActivity.showNetworkError();
     }
 
     static

@@ -18,6 +18,7 @@ import com.edog.ELibrary;
     @Override
     public void onReceive(Context context, Intent intent)
     {
+        outerActivity.finish();
     }
 
     static

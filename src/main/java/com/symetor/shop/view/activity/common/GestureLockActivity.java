@@ -13,7 +13,17 @@ import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.component.widget.gesturelock.GestureLock;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
+import android.content.IntentFilter;
+import android.view.View;
+import com.symetor.shop.R;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.GestureLockUtils;
+import com.symetor.shop.component.security.AesUtils;
+import com.symetor.shop.data.entity.common.GestureResult;
+import com.symetor.shop.view.activity.MainActivity;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 /**
  * 手势解锁
@@ -42,44 +52,56 @@ public class GestureLockActivity extends BaseActivity {
     }
 
     private void initViews() {
-
+        gestureLock.setOnGestureEventListener(new GestureLockActivity$1(this));
+        resetGesture();
     }
 
     private void initData() {
-
+        GestureResult result = DbUtils.create(this).findFirst(GestureResult.class, "userId", "=", ShopApplication.getUserId());
+        if (result != null && result.isValid) {
+            gestureLock.setCorrectGesture(GestureLockUtils.decodePattern(decodeValue(result.gesture)));
+        }
     }
 
     /**
      * 注册广播
      */
     private String registerReceivers() {
-        return null;
+        // A sign-in by password while the lock is up opens it.
+        unlockReceiver = new GestureLockActivity$5(this);
+        registerReceiver(unlockReceiver, new IntentFilter(MainActivity.gestureAction));
+        return MainActivity.gestureAction;
     }
 
     /**
      * 反注册广播
      */
     private void unregisterReceivers() {
-
+        if (unlockReceiver != null) {
+            unregisterReceiver(unlockReceiver);
+            unlockReceiver = null;
+        }
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return false;
+        // The lock is not left by the back key.
+        return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
     }
 
     /**
      * 重置手势状态
      */
-    private void resetGesture() {
-
+    void resetGesture() {
+        gestureLock.clear();
+        tipView.setText(R.string.gesture_draw_to_unlock);
     }
 
     /**
      * 加载网络异常提示框
      */
-    private void showNetworkError() {
-
+    void showNetworkError() {
+        dialogUtils.showConfirmDialog(getString(R.string.network_error), R.string.retry, new GestureLockActivity$2(this));
     }
 
     /**
@@ -88,7 +110,13 @@ public class GestureLockActivity extends BaseActivity {
     private PromptDialog$SureClickListener sureClickListener = new GestureLockActivity$3(this);
 
     private void clearGesturePassword() {
-
+        // The gesture failed: it stays the user's, but no longer opens the lock until set again.
+        DbUtils db = DbUtils.create(this);
+        GestureResult result = db.findFirst(GestureResult.class, "userId", "=", ShopApplication.getUserId());
+        if (result != null) {
+            result.isValid = false;
+            db.saveOrUpdate(result);
+        }
     }
 
     // Accessors used by the listener classes of this activity
@@ -181,28 +209,38 @@ public class GestureLockActivity extends BaseActivity {
      * @return
      */
     private String decodeValue(String content) {
-        return null;
+        return AesUtils.decrypt(content);
     }
 
     /**
      * 设置toolbar
      */
     private void setupToolbar() {
-
+        setTitleText(R.string.gesture_lock);
+        leftButton.setVisibility(View.GONE);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_gesture_lock);
+        ButterKnife.inject(this);
+        dialogUtils = new DialogUtils(this);
+        setupToolbar();
+        initViews();
+        initData();
+        registerReceivers();
     }
 
     @Override
     protected void onDestroy() {
-
+        unregisterReceivers();
+        super.onDestroy();
     }
 
     public void onViewClicked() {
-
+        clearGesturePassword();
+        startActivity(PasswordDialogActivity.class);
     }
 
 }

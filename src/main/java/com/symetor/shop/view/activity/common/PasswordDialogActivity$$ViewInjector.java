@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.common;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -16,9 +17,17 @@ public class PasswordDialogActivity$$ViewInjector
 
   public static void inject(ButterKnife.Finder edogFinder, final PasswordDialogActivity activity, Object edogSource)
   {
-  }
+    activity.passwordInput = (android.widget.EditText) edogFinder.findRequiredView(edogSource, R.id.password_dialog_input, "field 'passwordInput'");
+    activity.confirmButton = (android.widget.Button) edogFinder.findRequiredView(edogSource, R.id.password_dialog_confirm, "field 'confirmButton'");
+    activity.cancelButton = (android.widget.Button) edogFinder.findRequiredView(edogSource, R.id.password_dialog_cancel, "field 'cancelButton'");
+    activity.titleView = (android.widget.TextView) edogFinder.findRequiredView(edogSource, R.id.password_dialog_title, "field 'titleView'");
+}
 
   public static void reset(PasswordDialogActivity activity)
   {
-  }
+    activity.passwordInput = null;
+    activity.confirmButton = null;
+    activity.cancelButton = null;
+    activity.titleView = null;
+}
 }

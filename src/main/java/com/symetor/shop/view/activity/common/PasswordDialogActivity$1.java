@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.common;
 
 import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
+import android.app.Activity;
 import com.edog.ELibrary;
 
 /**
@@ -14,11 +15,14 @@ class PasswordDialogActivity$1 implements LoginControlUtils$IRequestListener {
     @Override
     public void onSuccess()
     {
+        outerActivity.setResult(Activity.RESULT_OK);
+        outerActivity.finish();
     }
 
     @Override
     public void onFailure(String message)
     {
+        PasswordDialogActivity.access$2800(outerActivity);
     }
 
     static

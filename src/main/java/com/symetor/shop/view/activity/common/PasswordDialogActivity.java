@@ -8,7 +8,12 @@ import android.widget.TextView;
 
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
+import com.symetor.shop.component.global.NotNull;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 /**
  * The activity handles its own button clicks through onClick.
@@ -39,26 +44,45 @@ public class PasswordDialogActivity extends BaseActivity implements View.OnClick
     }
 
     private void isNetworkAvailable() {
-
+        if (!isNetworkConnected(this)) {
+            showToast(R.string.network_unavailable);
+        }
     }
 
     @Override
     protected void onBackClicked() {
-
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
 
     @Override
     public void onClick(View v) {
-
+        if (v == cancelButton) {
+            onBackClicked();
+            return;
+        }
+        password = passwordInput.getText().toString().trim();
+        if (NotNull.isEmpty(password)) {
+            showToast(R.string.login_empty_password);
+        } else {
+            LoginControlUtils.requestLoginCode(this, loginInfo.account, password, confirmButton, new PasswordDialogActivity$1(this));
+        }
     }
 
     @Override
     protected void restoreState() {
-
+        loginInfo = LoginInfo.getLoginInfoByUserId(this);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {}
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_password_dialog);
+        ButterKnife.inject(this);
+        titleView.setText(getString(R.string.password_dialog_title, loginInfo.account));
+        confirmButton.setOnClickListener(this);
+        cancelButton.setOnClickListener(this);
+    }
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.common;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -16,9 +17,17 @@ public class SetGestureLockActivity$$ViewInjector
 
   public static void inject(ButterKnife.Finder edogFinder, SetGestureLockActivity activity, Object edogSource)
   {
-  }
+    activity.resultText = (android.widget.TextView) edogFinder.findRequiredView(edogSource, R.id.set_gesture_result, "field 'resultText'");
+    activity.tipText = (android.widget.TextView) edogFinder.findRequiredView(edogSource, R.id.set_gesture_tip, "field 'tipText'");
+    activity.gestureLock = (com.symetor.shop.component.widget.gesturelock.GestureLock) edogFinder.findRequiredView(edogSource, R.id.gesture_lock, "field 'gestureLock'");
+    activity.patternTrackView = (com.symetor.shop.component.widget.gesturelock.PatternTrackView) edogFinder.findRequiredView(edogSource, R.id.set_gesture_track, "field 'patternTrackView'");
+}
 
   public static void reset(SetGestureLockActivity activity)
   {
-  }
+    activity.resultText = null;
+    activity.tipText = null;
+    activity.gestureLock = null;
+    activity.patternTrackView = null;
+}
 }

@@ -16,6 +16,7 @@ import com.edog.ELibrary;
     @Override
     public void onClick(View v)
     {
+        outerActivity.restart();
     }
 
     static

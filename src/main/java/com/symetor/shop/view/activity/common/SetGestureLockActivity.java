@@ -9,12 +9,22 @@ import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.widget.gesturelock.GestureLock;
 import com.symetor.shop.component.widget.gesturelock.PatternTrackView;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.R;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.reciver.SetGestureReciver;
+import com.symetor.shop.component.security.AesUtils;
+import com.symetor.shop.data.entity.common.GestureResult;
+import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 /**
  * 设置手势解锁
  */
 public class SetGestureLockActivity extends BaseActivity {
+    /** The fewest points a pattern joins. */
+    static final int MIN_POINTS = 4;
     static {
         // Runs once at class initialisation, before the first instance is created.
         ELibrary.getLibrary().i1("NTg2");
@@ -26,12 +36,18 @@ public class SetGestureLockActivity extends BaseActivity {
     PatternTrackView patternTrackView;
 
     private int initViews() {
+        tipText.setText(R.string.gesture_draw_first);
+        resultText.setText("");
+        patternTrackView.setPattern(null);
+        gestureLock.setCorrectGesture(null);
+        gestureLock.clear();
+        findViewById(R.id.set_gesture_reset).setOnClickListener(buttonClickListener);
         return 0;
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return false;
+        return super.dispatchKeyEvent(event);
     }
 
     // Accessors used by the listener classes of this activity
@@ -62,8 +78,14 @@ public class SetGestureLockActivity extends BaseActivity {
         activity.showNetworkError();
     }
 
+    /** The pattern is drawn from the start: first draw, then the same again. */
+    void restart() {
+        gestureLock.setOnGestureEventListener(new SetGestureLockActivity$1(this, initViews()));
+    }
+
     private int checkPattern(int[] ints) {
-        return 0;
+        // How many points the pattern still lacks.
+        return Math.max(MIN_POINTS - ints.length, 0);
     }
 
     /**
@@ -75,7 +97,18 @@ public class SetGestureLockActivity extends BaseActivity {
 
 
     private void saveGesture(String password, int count) {
-
+        DbUtils db = DbUtils.create(this);
+        GestureResult result = db.findFirst(GestureResult.class, "userId", "=", ShopApplication.getUserId());
+        if (result == null) {
+            result = new GestureResult();
+            result.userId = ShopApplication.getUserId();
+        }
+        result.isValid = true;
+        result.gesture = AesUtils.encrypt(password);
+        db.saveOrUpdate(result);
+        sharedPreferences.putValue(SetGestureReciver.GESTURE_TRIES, count);
+        showToast(R.string.gesture_saved);
+        finish();
     }
 
     private int isNetworkAvailable() {
@@ -88,7 +121,11 @@ public class SetGestureLockActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_set_gesture_lock);
+        ButterKnife.inject(this);
+        setTitleText(R.string.gesture_set);
+        restart();
     }
 
 
