@@ -6,6 +6,7 @@
  */
 package com.symetor.shop.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -83,15 +84,19 @@ public class StandInServer {
     public final AppStore appStore = new AppStore();
     private final Logos logos = new Logos(this);
     private final String key;
+    /** This server's own address, which the addresses in its answers are on. */
+    public final String address;
 
     public StandInServer(int port) throws IOException {
         store = Store.seeded();
         String setting = System.getenv("SHOP_STANDIN_AES_KEY");
         key = setting == null || setting.isEmpty() ? "0123456789abcdef" : setting;
+        address = "http://127.0.0.1:" + port;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         GlobalTransactions.register(this);
         UserTransactions.register(this);
+        HomeTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {
@@ -106,6 +111,19 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /** The entries with their "url" paths made addresses on this server. */
+    JsonArray onServer(JsonArray entries) {
+        JsonArray copies = new JsonArray();
+        for (JsonElement entry : entries) {
+            JsonObject copy = entry.getAsJsonObject().deepCopy();
+            if (copy.has("url") && copy.get("url").getAsString().startsWith("/")) {
+                copy.addProperty("url", address + copy.get("url").getAsString());
+            }
+            copies.add(copy);
+        }
+        return copies;
+    }
+
     /** Opens a session for the user and gives its ticket. */
     public String signIn(String userId) {
         String ticket = "T" + Long.toHexString(Double.doubleToLongBits(Math.random()));
@@ -115,7 +133,7 @@ public class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if (appStore.handles(exchange) || logos.handles(exchange)) {
+            if (appStore.handles(exchange) || logos.handles(exchange) || HomeTransactions.handles(this, exchange)) {
                 return;
             }
             String text = new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8);

@@ -40,6 +40,10 @@ public class Store {
         return data.getAsJsonArray(name);
     }
 
+    public JsonObject object(String name) {
+        return data.getAsJsonObject(name);
+    }
+
     public String value(String name) {
         return data.get(name).getAsString();
     }

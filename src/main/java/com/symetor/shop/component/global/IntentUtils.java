@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.symetor.shop.data.entity.groupPurchase.GroupPurchaseRecommend;
 import com.symetor.shop.data.entity.groupPurchase.GroupPurchases;
 import com.symetor.shop.view.activity.MainActivity;
+import com.symetor.shop.view.activity.common.WebViewActivity;
 import com.edog.ELibrary;
 
 public class IntentUtils {
@@ -52,6 +53,7 @@ public class IntentUtils {
 	}
 	
 	public static void startWebView(Context context, String url) {
+		context.startActivity(new Intent(context, WebViewActivity.class).putExtra("url", url));
 	}
 	
 	public static void startBrowser(Context context, String url) {

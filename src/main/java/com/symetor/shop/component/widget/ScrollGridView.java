@@ -36,6 +36,8 @@ public class ScrollGridView extends GridView
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
+        // Inside a scroll view the grid shows all its rows rather than scrolling on its own.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 
 }

@@ -1,8 +1,8 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.Intent;
 import android.view.View;
 
-import android.content.Intent;
 import com.symetor.shop.R;
 import com.symetor.shop.view.activity.common.SetGestureLockActivity;
 import com.edog.ELibrary;

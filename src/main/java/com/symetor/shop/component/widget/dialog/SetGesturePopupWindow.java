@@ -1,15 +1,15 @@
 package com.symetor.shop.component.widget.dialog;
 
-import android.content.Context;
-import android.widget.Button;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-
 import android.app.Activity;
+import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.common.GestureResult;
 import com.edog.ELibrary;

@@ -1,9 +1,13 @@
 package com.symetor.shop.component.widget.layout;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
+import com.symetor.shop.R;
+import com.symetor.shop.view.activity.search.SearchActivity;
 import com.edog.ELibrary;
 
 /**
@@ -33,6 +37,9 @@ public class HomeSearchRelativeLayout extends RelativeLayout {
 	}
 
 	private void initView() {
+		// The search box of the home page: a tap opens the search.
+		LayoutInflater.from(context).inflate(R.layout.home_search_box, this);
+		setOnClickListener(v -> context.startActivity(new Intent(context, SearchActivity.class)));
 	}
 
 }

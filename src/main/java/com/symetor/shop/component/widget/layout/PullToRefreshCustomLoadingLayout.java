@@ -3,7 +3,9 @@ package com.symetor.shop.component.widget.layout;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.internal.LoadingLayout;
@@ -22,27 +24,31 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 		// LoadingLayout's constructor may call the overrides below before fields of this class are
 		// initialized.
 		super(context, mode, scrollDirection, attrs);
+		setPullLabel(loadPullLabel(context, attrs, mode));
+		setRefreshingLabel(loadRefreshingLabel(context, attrs, mode));
+		setReleaseLabel(loadReleaseLabel(context, attrs, mode));
 	}
 
 	@Override
 	protected int getDefaultDrawableResId() {
-		return 0;
+		return R.drawable.pull_refresh_arrow;
 	}
 
 	protected String loadPullLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
-		return null;
+		return context.getString(R.string.home_pull_label);
 	}
 
 	protected String loadRefreshingLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
-		return null;
+		return context.getString(R.string.loading);
 	}
 
 	protected String loadReleaseLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
-		return null;
+		return context.getString(R.string.home_release_label);
 	}
 
 	@Override
 	protected void onLoadingDrawableSet(Drawable drawable) {
+		mHeaderImage.setScaleType(ImageView.ScaleType.CENTER);
 	}
 
 	/**
@@ -50,6 +56,8 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 	 */
 	@Override
 	protected void onPullImpl(float scaleOfLayout) {
+		// The arrow turns as far as the header is pulled, half a turn at most.
+		mHeaderImage.setRotation(Math.min(scaleOfLayout, 1f) * 180f);
 	}
 
 	/**
@@ -58,18 +66,23 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 	 */
 	@Override
 	protected void pullToRefreshImpl() {
+		mHeaderImage.setRotation(0f);
 	}
 
 	@Override
 	protected void refreshingImpl() {
+		mHeaderImage.setVisibility(INVISIBLE);
 	}
 
 	@Override
 	protected void releaseToRefreshImpl() {
+		mHeaderImage.setRotation(180f);
 	}
 
 	@Override
 	protected void resetImpl() {
+		mHeaderImage.setRotation(0f);
+		mHeaderImage.setVisibility(VISIBLE);
 	}
 
 }

@@ -2,9 +2,9 @@ package com.symetor.shop.data.entity.common;
 
 import android.content.Context;
 
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Id;
-import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.NotNull;
 import com.edog.ELibrary;
 

@@ -28,27 +28,35 @@ public class Recommendation {
 	public String availableVersion;
 	
 	public String getName() {
-		return null;
+		return name;
 	}
 
-	public void setName(String name) {}
+	public void setName(String name) {
+		this.name = name;
+	}
 
 	public String getImgUrl() {
-		return null;
+		return imgUrl;
 	}
 
-	public void setImgUrl(String imgUrl) {}
+	public void setImgUrl(String imgUrl) {
+		this.imgUrl = imgUrl;
+	}
 
 	public String getBrandId() {
-		return null;
+		return field;
 	}
-	public void setBrandId(String brandId) {}
+	public void setBrandId(String brandId) {
+		this.field = brandId;
+	}
 
 	public String getUrl() {
-		return null;
+		return url;
 	}
 	
-	public void setUrl(String url) {}
+	public void setUrl(String url) {
+		this.url = url;
+	}
 
 	static {
 		ELibrary.getLibrary().i1("NDA0");

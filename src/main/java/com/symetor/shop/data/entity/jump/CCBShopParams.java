@@ -1,6 +1,7 @@
 package com.symetor.shop.data.entity.jump;
 
 import com.edog.ELibrary;
+import com.google.gson.Gson;
 
 public class CCBShopParams {
 	/**
@@ -18,7 +19,7 @@ public class CCBShopParams {
 	
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 	
 	static {

@@ -1,6 +1,7 @@
 package com.symetor.shop.data.entity.jump;
 
 import com.edog.ELibrary;
+import com.google.gson.Gson;
 
 public class JumpParams {
 	public String srcapp = "";// 跳出源应用
@@ -14,7 +15,7 @@ public class JumpParams {
 	
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 
 	static {

@@ -9,6 +9,13 @@ import android.os.Parcelable;
 public class Category implements Parcelable {
     public static final Parcelable.Creator<Category> CREATOR = new CategoryCreator();
 
+    public String id;
+    /** The parent category's id, "0" for a top one. */
+    public String pId;
+    public String name;
+    public String intro;
+    public String imgUrl;
+
     @Override
     public int describeContents() {
         return 0;
@@ -16,5 +23,10 @@ public class Category implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(pId);
+        dest.writeString(name);
+        dest.writeString(intro);
+        dest.writeString(imgUrl);
     }
 }

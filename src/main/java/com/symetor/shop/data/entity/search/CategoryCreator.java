@@ -14,11 +14,17 @@ final class CategoryCreator implements Parcelable.Creator<Category> {
 	
 	@Override
 	public Category createFromParcel(Parcel in) {
-		return null;
+		Category category = new Category();
+		category.id = in.readString();
+		category.pId = in.readString();
+		category.name = in.readString();
+		category.intro = in.readString();
+		category.imgUrl = in.readString();
+		return category;
 	}
 
 	@Override
 	public Category[] newArray(int size) {
-		return null;
+		return new Category[size];
 	}
 }

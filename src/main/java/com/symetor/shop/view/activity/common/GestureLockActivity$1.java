@@ -1,11 +1,11 @@
 package com.symetor.shop.view.activity.common;
 
-import com.symetor.shop.component.widget.gesturelock.GestureLock$OnGestureEventListener;
 import com.symetor.shop.R;
 import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.reciver.SetGestureReciver;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.symetor.shop.component.widget.gesturelock.GestureLock$OnGestureEventListener;
 import com.edog.ELibrary;
 
 /**

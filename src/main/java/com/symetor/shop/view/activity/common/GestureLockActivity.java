@@ -1,25 +1,25 @@
 package com.symetor.shop.view.activity.common;
 
 import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.GestureLockUtils;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.security.AesUtils;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.component.widget.gesturelock.GestureLock;
+import com.symetor.shop.data.entity.common.GestureResult;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
-import android.content.IntentFilter;
-import android.view.View;
-import com.symetor.shop.R;
-import com.symetor.shop.component.db.DbUtils;
-import com.symetor.shop.component.global.GestureLockUtils;
-import com.symetor.shop.component.security.AesUtils;
-import com.symetor.shop.data.entity.common.GestureResult;
 import com.symetor.shop.view.activity.MainActivity;
 import com.edog.ELibrary;
 

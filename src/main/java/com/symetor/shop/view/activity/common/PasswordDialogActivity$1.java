@@ -1,7 +1,8 @@
 package com.symetor.shop.view.activity.common;
 
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import android.app.Activity;
+
+import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.edog.ELibrary;
 
 /**

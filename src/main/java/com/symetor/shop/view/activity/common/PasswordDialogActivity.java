@@ -6,11 +6,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.symetor.shop.data.entity.user.LoginInfo;
-import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.R;
 import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.global.NotNull;
+import com.symetor.shop.data.entity.user.LoginInfo;
+import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
 import butterknife.ButterKnife;

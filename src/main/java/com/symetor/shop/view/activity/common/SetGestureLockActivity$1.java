@@ -1,9 +1,9 @@
 package com.symetor.shop.view.activity.common;
 
-import com.symetor.shop.component.widget.gesturelock.GestureLock$OnGestureEventListener;
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.GestureLockUtils;
 import com.symetor.shop.component.reciver.SetGestureReciver;
+import com.symetor.shop.component.widget.gesturelock.GestureLock$OnGestureEventListener;
 import com.edog.ELibrary;
 
  class SetGestureLockActivity$1 implements GestureLock$OnGestureEventListener {

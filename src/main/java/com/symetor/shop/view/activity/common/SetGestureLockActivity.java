@@ -5,16 +5,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.symetor.shop.component.global.ShopSharedPreferences;
-import com.symetor.shop.component.widget.gesturelock.GestureLock;
-import com.symetor.shop.component.widget.gesturelock.PatternTrackView;
-import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.reciver.SetGestureReciver;
 import com.symetor.shop.component.security.AesUtils;
+import com.symetor.shop.component.widget.gesturelock.GestureLock;
+import com.symetor.shop.component.widget.gesturelock.PatternTrackView;
 import com.symetor.shop.data.entity.common.GestureResult;
 import com.symetor.shop.view.ShopApplication;
+import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
 import butterknife.ButterKnife;

@@ -1,7 +1,10 @@
 package com.symetor.shop.view.activity.common;
 
 import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -16,6 +19,15 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_web_content);
+        url = getIntent().getStringExtra("url");
+        setTitle(getIntent().getStringExtra("title"));
+        WebView webView = (WebView) findViewById(R.id.web_content);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new JavaScriptInterface(this), "CCBShopPay");
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(url);
     }
 
 }

@@ -13,6 +13,7 @@ class WebViewForHomeAdvertActivity$1 implements Runnable {
     @Override
     public void run()
     {
+        outerActivity.isNetworkAvailable();
     }
 
     static

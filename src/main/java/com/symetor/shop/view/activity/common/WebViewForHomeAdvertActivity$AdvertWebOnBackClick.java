@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.common;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import com.edog.ELibrary;
 
@@ -8,7 +9,7 @@ import com.edog.ELibrary;
   * Back-click listener bound to the activity passed at construction.
   */
  class WebViewForHomeAdvertActivity$AdvertWebOnBackClick implements View.OnClickListener {
-    private WebViewForHomeAdvertActivity$AdvertWebOnBackClick(WebViewForHomeAdvertActivity activity) {
+    WebViewForHomeAdvertActivity$AdvertWebOnBackClick(WebViewForHomeAdvertActivity activity) {
         super();
         this.outerActivity = activity;
     }
@@ -16,6 +17,12 @@ import com.edog.ELibrary;
     @Override
     public void onClick(View v)
     {
+        WebView webView = WebViewForHomeAdvertActivity.access$2900(outerActivity);
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            outerActivity.finish();
+        }
     }
 
     static

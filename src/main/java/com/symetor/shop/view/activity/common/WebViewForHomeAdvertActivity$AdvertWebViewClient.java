@@ -3,10 +3,11 @@ package com.symetor.shop.view.activity.common;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.symetor.shop.component.global.ShopLog;
 import com.edog.ELibrary;
 
  class WebViewForHomeAdvertActivity$AdvertWebViewClient extends WebViewClient {
-    private WebViewForHomeAdvertActivity$AdvertWebViewClient(WebViewForHomeAdvertActivity activity) {
+    WebViewForHomeAdvertActivity$AdvertWebViewClient(WebViewForHomeAdvertActivity activity) {
         super();
         this.outerActivity = activity;
     }
@@ -18,7 +19,14 @@ import com.edog.ELibrary;
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url)
     {
-        return false;
+        // A link tapped twice at once is loaded once.
+        long now = System.currentTimeMillis();
+        if (now - lastLoadTime > 1000) {
+            lastLoadTime = now;
+            ShopLog.d(WebViewForHomeAdvertActivity.access$2800(outerActivity), "load " + url);
+            view.loadUrl(url);
+        }
+        return true;
     }
 
     static

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -38,22 +39,40 @@ public class WebViewForHomeAdvertActivity extends BaseActivity {
         return activity.activityClass;
     }
 
-    private void isNetworkAvailable() {
-
+    void isNetworkAvailable() {
+        if (isNetworkConnected(this)) {
+            hideRetry();
+            webView.loadUrl(url);
+        } else {
+            showNetworkError();
+        }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return false;
+        // Back goes through the page's history before it leaves the screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     private void showNetworkError() {
-
+        showErrorView(v -> webView.post(new WebViewForHomeAdvertActivity$1(this)));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_web_content);
+        url = getIntent().getStringExtra("url");
+        setTitle(getIntent().getStringExtra("title"));
+        leftButton.setOnClickListener(new WebViewForHomeAdvertActivity$AdvertWebOnBackClick(this));
+        webView = (WebView) findViewById(R.id.web_content);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewForHomeAdvertActivity$AdvertWebViewClient(this));
+        isNetworkAvailable();
     }
 
 }

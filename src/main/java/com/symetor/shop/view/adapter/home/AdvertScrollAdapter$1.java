@@ -12,6 +12,7 @@ class AdvertScrollAdapter$1 implements View.OnClickListener {
     final int position;
 
     public void onClick(View v) {
+        adapter.onAdvertClick(position);
     }
 
     AdvertScrollAdapter$1( AdvertScrollAdapter adapter,  int position)

@@ -1,15 +1,21 @@
 package com.symetor.shop.view.adapter.home;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
+import com.symetor.shop.component.global.NotNull;
+import com.symetor.shop.component.global.PackageInfoUtils;
 import com.symetor.shop.data.entity.home.Advert;
+import com.symetor.shop.view.activity.common.WebViewForHomeAdvertActivity;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,22 +83,29 @@ public class AdvertScrollAdapter extends PagerAdapter {
 
     @Override
     public void finishUpdate(View container) {
-
+        super.finishUpdate(container);
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return null;
+        View view = views.get(position);
+        int advert = advertIndex(position);
+        if (advert >= 0 && view instanceof ImageView) {
+            ImageLoader.getInstance().displayImage(imgUrls[advert], (ImageView) view);
+            view.setOnClickListener(new AdvertScrollAdapter$1(this, position));
+        }
+        container.addView(view);
+        return view;
     }
 
     @Override
     public void destroyItem(View container, int position, Object object) {
-
+        ((ViewGroup) container).removeView((View) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return false;
+        return view == object;
     }
 
     @Override
@@ -105,9 +118,29 @@ public class AdvertScrollAdapter extends PagerAdapter {
 
     }
 
+    /** The advert shown at the position: past the blank first page, when there is one. */
+    private int advertIndex(int position) {
+        int advert = views.size() > names.length ? position - 1 : position;
+        return advert < names.length ? advert : -1;
+    }
+
+    /** An advert opens its page, unless it is not for this version of the app. */
+    void onAdvertClick(int position) {
+        int advert = advertIndex(position);
+        String version = PackageInfoUtils.getVersionName(context);
+        if (NotNull.isNotEmpty(availableVersions[advert]) && !availableVersions[advert].contains(version)) {
+            Toast.makeText(context, unavailableNotices[advert], Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(context, WebViewForHomeAdvertActivity.class);
+        intent.putExtra("url", urls[advert]);
+        intent.putExtra("title", names[advert]);
+        context.startActivity(intent);
+    }
+
     @Override
     public int getCount() {
-        return 0;
+        return views.size();
     }
 
     static {

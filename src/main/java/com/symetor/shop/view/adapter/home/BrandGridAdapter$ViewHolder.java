@@ -1,4 +1,19 @@
 package com.symetor.shop.view.adapter.home;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * The views of one grid item, bound by its injector.
+ */
 public class BrandGridAdapter$ViewHolder {
+    ImageView imageView;
+    TextView nameText;
+
+    BrandGridAdapter$ViewHolder(View view) {
+        ButterKnife.inject(this, view);
+    }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.home;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -12,10 +13,16 @@ public class CategoryGridAdapter$ViewHolder$$ViewInjector
 
     public static void inject( ButterKnife.Finder finder, CategoryGridAdapter$ViewHolder target, Object source)
     {
+        target.imageView = (android.widget.ImageView) finder.findRequiredView(source, R.id.home_category_image, "field 'imageView'");
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.home_category_name, "field 'nameText'");
+        target.introText = (android.widget.TextView) finder.findRequiredView(source, R.id.home_category_intro, "field 'introText'");
     }
 
     public static void reset( CategoryGridAdapter$ViewHolder target)
     {
+        target.imageView = null;
+        target.nameText = null;
+        target.introText = null;
     }
 
     static

@@ -5,9 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.ScreenUtils;
 import com.symetor.shop.data.entity.home.HomeItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -28,13 +31,28 @@ public class CategoryGridAdapter extends ShopBaseAdapter<HomeItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-
-        return null;
+        CategoryGridAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.home_category_item, parent, false);
+            holder = new CategoryGridAdapter$ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (CategoryGridAdapter$ViewHolder) convertView.getTag();
+        }
+        HomeItem item = items.get(position);
+        holder.nameText.setText(item.categoryName);
+        holder.introText.setText(item.categoryIntro);
+        ImageLoader.getInstance().displayImage(item.categoryImageUrl, adjustImageView(holder.imageView));
+        return convertView;
     }
 
     public ImageView adjustImageView( ImageView imageView)
     {
-        return null;
+        // A square picture, as wide as a column of the grid.
+        int side = ScreenUtils.getScreenWidth(context) / 4;
+        imageView.getLayoutParams().width = side;
+        imageView.getLayoutParams().height = side;
+        return imageView;
     }
 
     static

@@ -5,9 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.ScreenUtils;
 import com.symetor.shop.data.entity.home.HomeItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -27,12 +30,27 @@ public class CommodityGridAdapter extends ShopBaseAdapter<HomeItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-
-        return null;
+        CommodityGridAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.home_commodity_item, parent, false);
+            holder = new CommodityGridAdapter$ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (CommodityGridAdapter$ViewHolder) convertView.getTag();
+        }
+        HomeItem item = items.get(position);
+        holder.nameText.setText(item.commodityName);
+        holder.priceText.setText(context.getString(R.string.price, item.commodityPrice));
+        ImageLoader.getInstance().displayImage(item.commodityImageUrl, adjustImageView(holder.imageView));
+        return convertView;
     }
     public ImageView adjustImageView( ImageView imageView)
     {
-        return null;
+        // A square picture, as wide as a column of the grid.
+        int side = ScreenUtils.getScreenWidth(context) / 3;
+        imageView.getLayoutParams().width = side;
+        imageView.getLayoutParams().height = side;
+        return imageView;
     }
     static
     {
