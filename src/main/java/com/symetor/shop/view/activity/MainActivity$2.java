@@ -1,7 +1,9 @@
 package com.symetor.shop.view.activity;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.symetor.shop.view.activity.tdcode.CaptureActivity;
 import com.edog.ELibrary;
 
 /**
@@ -21,7 +23,8 @@ class MainActivity$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		
+		// The middle tab opens the scanner rather than a tab of its own.
+		activity.startActivity(new Intent(activity, CaptureActivity.class));
 	}
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.data.entity.tdcode;
 
 import android.content.Context;
 
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Id;
 import com.edog.ELibrary;
@@ -77,6 +78,6 @@ public class ScanResult implements Serializable {
      *         true-存在
      */
 	public static boolean isExistInTable(Context context, String barCode) {
-		return false;
+		return DbUtils.create(context).findFirst(ScanResult.class, "content", "=", barCode) != null;
 	}
 }

@@ -14,7 +14,8 @@ public class ScanResultComparator implements Comparator<ScanResult> {
 
 	@Override
 	public int compare(ScanResult first, ScanResult second) {
-		return 0;
+		// The newest first.
+		return Long.compare(second.time, first.time);
 	}
 
 }

@@ -1,4 +1,8 @@
 package com.symetor.shop.data.entity.tdcode;
 
-public class TDCodeType {
+/**
+ * What a scanned code holds: a product's address, another web address, or plain text.
+ */
+public enum TDCodeType {
+    PRODUCT, URL, TEXT
 }

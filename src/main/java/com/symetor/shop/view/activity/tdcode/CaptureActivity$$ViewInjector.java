@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.tdcode;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class CaptureActivity$$ViewInjector {
@@ -11,8 +12,12 @@ public class CaptureActivity$$ViewInjector {
   }
 
   public static void inject(ButterKnife.Finder finder, CaptureActivity target, Object source) {
-  }
+    target.seekBar = (android.widget.SeekBar) finder.findRequiredView(source, R.id.capture_zoom, "field 'seekBar'");
+    target.lightButton = (android.widget.Button) finder.findRequiredView(source, R.id.capture_light, "field 'lightButton'");
+}
 
   public static void reset(CaptureActivity target) {
-  }
+    target.seekBar = null;
+    target.lightButton = null;
+}
 }

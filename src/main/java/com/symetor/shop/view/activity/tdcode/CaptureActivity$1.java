@@ -21,6 +21,7 @@ class CaptureActivity$1 implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 								  boolean fromUser) {
+		activity.setZoom(progress);
 	}
 
 	@Override

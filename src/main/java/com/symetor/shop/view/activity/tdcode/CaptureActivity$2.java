@@ -19,5 +19,6 @@ class CaptureActivity$2 implements TDCodeTipsDialog$DismissListener {
 
 	@Override
 	public void onDismiss() {
+		activity.restartScan();
 	}
 }

@@ -20,6 +20,6 @@ class CaptureActivity$3 implements MediaPlayer.OnCompletionListener {
 
 	@Override
 	public void onCompletion(MediaPlayer mediaPlayer) {
-
+		mediaPlayer.seekTo(0);
 	}
 }

@@ -1,8 +1,17 @@
 package com.symetor.shop.view.activity.tdcode;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.IntentUtils;
+import com.symetor.shop.component.global.NotNull;
+import com.symetor.shop.component.http.URLs;
+import com.symetor.shop.component.widget.dialog.TDCodeTipsDialog;
+import com.symetor.shop.data.entity.tdcode.ScanResult;
+import com.symetor.shop.view.activity.product.ProductIntroActivity;
 import com.edog.ELibrary;
 
 class ScanHistoryActivity$2 implements AdapterView.OnItemClickListener{
@@ -19,5 +28,17 @@ class ScanHistoryActivity$2 implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View v, final int position,
                             long id) {
+        ScanResult result = (ScanResult) ScanHistoryActivity.access$3900(activity).get(position);
+        if (ScanHistoryActivity.access$3500(activity)) {
+            // In edit mode a tap checks the scan.
+            CheckBox checkBox = (CheckBox) v.findViewById(R.id.scan_history_check);
+            checkBox.setChecked(!checkBox.isChecked());
+        } else if (NotNull.isNotEmpty(result.productId)) {
+            activity.startActivity(new Intent(activity, ProductIntroActivity.class).putExtra("prodId", result.productId));
+        } else if (URLs.isURL(result.content)) {
+            IntentUtils.startWebView(activity, result.content);
+        } else {
+            new TDCodeTipsDialog(activity, result.content, () -> { }).show();
+        }
     }
 }

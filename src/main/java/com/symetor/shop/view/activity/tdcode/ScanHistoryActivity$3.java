@@ -21,7 +21,8 @@ class ScanHistoryActivity$3 implements ScanHistoryAdapter$CheckedChangedListener
      */
     @Override
     public void onCheckedChanged(SparseBooleanArray checkedItem) {
-
+        ScanHistoryActivity.access$3300(activity, checkedItem);
+        ScanHistoryActivity.access$3700(activity);
     }
 
 }

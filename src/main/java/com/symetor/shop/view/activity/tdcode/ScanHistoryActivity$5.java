@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.tdcode;
 import android.view.View;
 
 import com.symetor.shop.component.widget.dialog.RedTitleDialog;
+import com.symetor.shop.data.entity.tdcode.ScanResult;
 import com.edog.ELibrary;
 
 class ScanHistoryActivity$5 implements android.view.View.OnClickListener {
@@ -26,7 +27,8 @@ class ScanHistoryActivity$5 implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-
+        dialog.dismiss();
+        ScanHistoryActivity.access$3100(activity, (ScanResult) ScanHistoryActivity.access$3900(activity).get(position));
     }
 
 }

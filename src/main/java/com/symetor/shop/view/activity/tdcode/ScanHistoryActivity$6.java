@@ -20,6 +20,8 @@ class ScanHistoryActivity$6 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            activity.deleteConfirmed();
+        }
     }
 }

@@ -17,11 +17,12 @@ class ScanHistoryActivity$ClickListener implements View.OnClickListener {
     /**
      * The parameter named context is the owning activity and is stored as activity.
      */
-    private ScanHistoryActivity$ClickListener(ScanHistoryActivity context) {
+    ScanHistoryActivity$ClickListener(ScanHistoryActivity context) {
         activity = context;
     }
 
     @Override
     public void onClick(View v) {
+        activity.onClick(v);
     }
 }

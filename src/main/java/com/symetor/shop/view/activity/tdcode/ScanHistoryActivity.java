@@ -10,14 +10,20 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.data.entity.tdcode.ScanResult;
+import com.symetor.shop.data.entity.tdcode.ScanResultComparator;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.tdcode.ScanHistoryAdapter;
 import com.symetor.shop.view.adapter.tdcode.ScanHistoryAdapter$CheckedChangedListener;
 import com.edog.ELibrary;
 
+import butterknife.ButterKnife;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ScanHistoryActivity extends BaseActivity {
@@ -125,35 +131,89 @@ public class ScanHistoryActivity extends BaseActivity {
     }
 
     private void initViews() {
+        historyList.setOnItemClickListener(itemClickListener);
+        historyList.setOnItemLongClickListener(itemLongClickListener);
+        selectAllCheckBox.setOnCheckedChangeListener(new ScanHistoryActivity$1(this));
+        ScanHistoryActivity$ClickListener clickListener = new ScanHistoryActivity$ClickListener(this);
+        for (View button : new View[] {clearButton, selectAllButton, cancelButton, deleteButton, rightButton}) {
+            button.setOnClickListener(clickListener);
+        }
+        exportButton.setVisibility(View.GONE);
     }
 
     private void initData() {
+        queryHistory("time desc");
     }
 
     private int countChecked(SparseBooleanArray checkedItem) {
-        return 0;
+        int count = 0;
+        for (int i = 0; i < checkedItem.size(); i++) {
+            if (checkedItem.valueAt(i)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private void updateTitleBar() {
+        if (editMode) {
+            setTitle(getString(R.string.scan_history_checked, checkedItems == null ? 0 : countChecked(checkedItems)));
+        } else {
+            setTitleText(R.string.scan_history);
+        }
+        rightButton.setText(editMode ? R.string.cancel : R.string.scan_history_edit);
+        rightButton.setVisibility(scanResults.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void deleteResult(ScanResult result) {
-
+        dbUtils.delete(result);
+        queryHistory("time desc");
     }
 
     private void toggleEditMode(boolean checked) {
-
+        editMode = checked;
+        checkedItems = null;
+        editLayout.setVisibility(checked ? View.VISIBLE : View.GONE);
+        selectAllCheckBox.setOnCheckedChangeListener(null);
+        selectAllCheckBox.setChecked(false);
+        selectAllCheckBox.setOnCheckedChangeListener(new ScanHistoryActivity$1(this));
+        queryHistory("time desc");
     }
 
     private void setAllChecked(boolean checked) {
+        for (int i = 0; i < historyItems.size(); i++) {
+            historyAdapter.checkedStates.put(i, checked);
+        }
+        checkedItems = historyAdapter.checkedStates;
+        historyAdapter.notifyDataSetChanged();
+        updateTitleBar();
+    }
 
+    /** The confirmed deletion: the checked scans in edit mode, else all of them. */
+    void deleteConfirmed() {
+        for (int i = 0; i < historyItems.size(); i++) {
+            if (!editMode || checkedItems != null && checkedItems.get(i)) {
+                dbUtils.delete(historyItems.get(i));
+            }
+        }
+        toggleEditMode(false);
     }
 
     private void showDeleteTip(String msg) {
-
+        DialogUtils dialogUtils = new DialogUtils(this);
+        dialogUtils.showCancelableDialog(msg, R.string.cancel, R.string.sure, new ScanHistoryActivity$6(this, dialogUtils), true);
     }
 
     private void queryHistory(String order) {
+        scanResults = loadScanResults();
+        Collections.sort(scanResults, new ScanResultComparator());
+        historyItems.clear();
+        historyItems.addAll(scanResults);
+        historyAdapter = new ScanHistoryAdapter(this, historyItems, editMode, checkedChangedListener);
+        historyList.setAdapter(historyAdapter);
+        tipText.setVisibility(historyItems.isEmpty() ? View.VISIBLE : View.GONE);
+        clearButton.setVisibility(historyItems.isEmpty() || editMode ? View.GONE : View.VISIBLE);
+        updateTitleBar();
     }
 
     private void exportHistory(String order) {
@@ -171,29 +231,47 @@ public class ScanHistoryActivity extends BaseActivity {
     }
 
     private List<ScanResult> loadScanResults() {
-        return null;
+        return dbUtils.findAll(ScanResult.class);
     }
 
     @Override
     protected void onBackClicked() {
-
+        if (editMode) {
+            toggleEditMode(false);
+        } else {
+            finish();
+        }
     }
 
     @Override
     protected void setupViews() {
-
+        setTitleText(R.string.scan_history);
     }
 
     public void onClearClick(View v) {
-
+        showDeleteTip(getString(R.string.scan_history_clear_confirm));
     }
 
     public void onClick(View v) {
-
+        if (v == clearButton) {
+            onClearClick(v);
+        } else if (v == rightButton || v == cancelButton) {
+            toggleEditMode(!editMode);
+        } else if (v == selectAllButton) {
+            setAllChecked(true);
+        } else if (v == deleteButton && checkedItems != null && countChecked(checkedItems) > 0) {
+            showDeleteTip(getString(R.string.scan_history_delete_confirm, countChecked(checkedItems)));
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_scan_history);
+        ButterKnife.inject(this);
+        dbUtils = DbUtils.create(this);
+        initViews();
+        initData();
     }
 
 }

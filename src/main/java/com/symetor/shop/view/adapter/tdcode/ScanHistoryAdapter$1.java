@@ -18,6 +18,9 @@ class ScanHistoryAdapter$1 implements CompoundButton.OnCheckedChangeListener {
     static {ELibrary.getLibrary().i1("MTI4OQ==");}
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+        adapter.checkedStates.put(position, isChecked);
+        if (ScanHistoryAdapter.access$2800(adapter) != null) {
+            ScanHistoryAdapter.access$2800(adapter).onCheckedChanged(adapter.checkedStates);
+        }
     }
 }

@@ -5,10 +5,13 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.tdcode.ScanResult;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -17,7 +20,7 @@ import java.util.List;
  */
 public class ScanHistoryAdapter extends ShopBaseAdapter<ScanResult>{
 	private boolean checkable;
-	SparseBooleanArray checkedStates;
+	public SparseBooleanArray checkedStates;
 	private ScanHistoryAdapter$CheckedChangedListener checkedChangedListener;
 	static {ELibrary.getLibrary().i1("MTI5MQ==");}
 
@@ -48,18 +51,30 @@ public class ScanHistoryAdapter extends ShopBaseAdapter<ScanResult>{
 
 	@Override
 	public int getCount() {
-
-		return 0;
+		return items.size();
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-
-		return null;
+		ScanHistoryAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.scan_history_item, parent, false);
+			holder = new ScanHistoryAdapter$ViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (ScanHistoryAdapter$ViewHolder) convertView.getTag();
+		}
+		bindHolder(items.get(position), holder);
+		holder.checkBox.setOnCheckedChangeListener(null);
+		holder.checkBox.setChecked(checkedStates.get(position));
+		holder.checkBox.setOnCheckedChangeListener(new ScanHistoryAdapter$1(this, position));
+		return convertView;
 	}
 
 	private void bindHolder(ScanResult result, ScanHistoryAdapter$ViewHolder holder)
 	{
-
+		holder.checkBox.setVisibility(checkable ? View.VISIBLE : View.GONE);
+		holder.contentText.setText(result.content);
+		holder.timeText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(result.time)));
 	}
 }
