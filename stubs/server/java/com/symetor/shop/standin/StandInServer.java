@@ -97,6 +97,7 @@ public class StandInServer {
         GlobalTransactions.register(this);
         UserTransactions.register(this);
         HomeTransactions.register(this);
+        ProductTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {

@@ -22,6 +22,8 @@ public class Store {
     public final List<String> errorReports = new ArrayList<String>();
     /** The last SMS code issued to each phone. */
     public final Map<String, String> smsCodes = new HashMap<String, String>();
+    /** Each user's cart: lines of prodId, skuId and purchQuantity. */
+    public final Map<String, JsonArray> carts = new HashMap<String, JsonArray>();
 
     private Store(JsonObject data) {
         this.data = data;
@@ -34,6 +36,13 @@ public class Store {
         } finally {
             in.close();
         }
+    }
+
+    public JsonArray cart(String userId) {
+        if (!carts.containsKey(userId)) {
+            carts.put(userId, new JsonArray());
+        }
+        return carts.get(userId);
     }
 
     public JsonArray list(String name) {

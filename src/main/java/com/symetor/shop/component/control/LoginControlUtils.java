@@ -47,6 +47,7 @@ public class LoginControlUtils {
         sp.putValue("userId", null);
         sp.putValue("ticket", null);
         sp.putValue("shoppingCartId", null);
+        sp.putValue("cartCount", null);
     }
 
     private static void resetLoginState(Context context) {

@@ -13,8 +13,6 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.ButterKnife;
-
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.global.ShopActivityManager;
@@ -27,6 +25,8 @@ import com.symetor.shop.view.activity.cart.CartActivity;
 import com.symetor.shop.view.activity.home.HomeActivity;
 import com.symetor.shop.view.activity.mine.MineActivity;
 import com.symetor.shop.view.activity.search.SearchActivity;
+
+import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -290,6 +290,9 @@ public class MainActivity extends TabActivity {
         if (!ShopApplication.isLoggedIn()) {
             setTabBadge(false, 4);
             setTabBadge(false, 3);
+        } else {
+            // The cart's badge shows while it holds something.
+            setCartBadge((Integer) ShopSharedPreferences.getInstance(this).getValue("cartCount", Integer.class) > 0);
         }
     }
 

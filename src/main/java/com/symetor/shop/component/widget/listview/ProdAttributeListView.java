@@ -31,6 +31,8 @@ public class ProdAttributeListView extends ListView implements View.OnClickListe
 	}
 
 	private void initView(Context context) {
+		setDivider(null);
+		setOnScrollListener(this);
 	}
 
 	/**
@@ -39,6 +41,7 @@ public class ProdAttributeListView extends ListView implements View.OnClickListe
 	 */
 	@Override
 	public boolean isEnabled() {
+		// The rows are not chosen as rows: their values take the taps.
 		return false;
 	}
 	
@@ -52,6 +55,8 @@ public class ProdAttributeListView extends ListView implements View.OnClickListe
 	 */
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// Inside the popup the list shows every attribute rather than scrolling.
+		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
 	}
 
 	@Override

@@ -13,12 +13,18 @@ final class ProductEntityCreator implements Parcelable.Creator<ProductEntity> {
 
     @Override
     public ProductEntity createFromParcel(Parcel source) {
-        return null;
+        ProductEntity product = new ProductEntity();
+        product.productId = source.readString();
+        product.skuId = source.readString();
+        product.productNum = source.readInt();
+        product.stages = source.readInt();
+        product.isGift = source.readInt() == 1;
+        return product;
     }
 
     @Override
     public ProductEntity[] newArray(int size) {
-        return null;
+        return new ProductEntity[size];
     }
 
     static {

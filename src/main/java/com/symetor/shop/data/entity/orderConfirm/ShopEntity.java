@@ -1,12 +1,17 @@
 package com.symetor.shop.data.entity.orderConfirm;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One shop of the order confirmation, with its products and the chosen delivery way.
  */
-public class ShopEntity {
+public class ShopEntity implements Parcelable {
+    public static final Parcelable.Creator<ShopEntity> CREATOR = new ShopEntityCreator();
+
     public String shopId;
     public String requestProdType;
     public String activityId;
@@ -32,5 +37,20 @@ public class ShopEntity {
 
     public List<ProductEntity> getProducts() {
         return products;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(shopId);
+        dest.writeString(requestProdType);
+        dest.writeString(activityId);
+        dest.writeString(activityProdId);
+        dest.writeInt(selDeliveryWay);
+        dest.writeTypedList(products);
     }
 }

@@ -12,12 +12,19 @@ final class ShopEntityCreator implements Parcelable.Creator<ShopEntity> {
 
     @Override
     public ShopEntity createFromParcel(Parcel source) {
-        return null;
+        ShopEntity shop = new ShopEntity();
+        shop.shopId = source.readString();
+        shop.requestProdType = source.readString();
+        shop.activityId = source.readString();
+        shop.activityProdId = source.readString();
+        shop.selDeliveryWay = source.readInt();
+        source.readTypedList(shop.getProducts(), ProductEntity.CREATOR);
+        return shop;
     }
 
     @Override
     public ShopEntity[] newArray(int size) {
-        return null;
+        return new ShopEntity[size];
     }
 
     static {

@@ -24,5 +24,6 @@ class ProductImageActivity$1 implements ViewPager.OnPageChangeListener {
     }
     @Override
     public void onPageSelected(int position) {
+        activity.onPageShown(position);
     }
 }

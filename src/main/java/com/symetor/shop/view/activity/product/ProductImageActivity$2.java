@@ -17,5 +17,6 @@ class ProductImageActivity$2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        activity.finish();
     }
 }

@@ -20,5 +20,7 @@ class ProductImageActivity$ImagePagerAdapter$1 implements PhotoViewAttacher.OnVi
     }
     @Override
     public void onViewTap(View view, float x, float y) {
+        // A tap on the picture goes back to the product.
+        adapter.activity.finish();
     }
 }

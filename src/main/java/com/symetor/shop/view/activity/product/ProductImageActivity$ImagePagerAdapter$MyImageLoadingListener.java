@@ -2,7 +2,9 @@ package com.symetor.shop.view.activity.product;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
@@ -28,11 +30,15 @@ public class ProductImageActivity$ImagePagerAdapter$MyImageLoadingListener exten
     }
     @Override
     public void onLoadingStarted(String imageUri, View view) {
+        adapter.activity.progressBar.setVisibility(View.VISIBLE);
     }
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        adapter.activity.progressBar.setVisibility(View.GONE);
+        ((ImageView) view).setImageResource(R.drawable.global_product_detail);
     }
     @Override
     public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
+        adapter.activity.progressBar.setVisibility(View.GONE);
     }
 }

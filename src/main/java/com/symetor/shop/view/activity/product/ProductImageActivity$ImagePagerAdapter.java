@@ -5,10 +5,14 @@ import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Pager adapter over image URLs. It keeps its own list reference, separate from the activity's
@@ -44,6 +48,7 @@ class ProductImageActivity$ImagePagerAdapter extends PagerAdapter {
     }
     @Override
     public void finishUpdate(View container) {
+        super.finishUpdate(container);
     }
     @Override
     public void restoreState(Parcelable state, ClassLoader loader) {
@@ -54,20 +59,27 @@ class ProductImageActivity$ImagePagerAdapter extends PagerAdapter {
     }
     @Override
     public void startUpdate(View container) {
+        super.startUpdate(container);
     }
     @Override
     public Object instantiateItem(ViewGroup view, int position) {
-        return null;
+        ImageView image = new ImageView(activity);
+        PhotoViewAttacher attacher = new PhotoViewAttacher(image);
+        attacher.setOnViewTapListener(new ProductImageActivity$ImagePagerAdapter$1(this));
+        ImageLoader.getInstance().displayImage(imageUrls.get(position), image, new ProductImageActivity$ImagePagerAdapter$MyImageLoadingListener(this, position));
+        view.addView(image);
+        return image;
     }
     @Override
     public void destroyItem(ViewGroup view, int position, Object object) {
+        view.removeView((View) object);
     }
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return false;
+        return view == object;
     }
     @Override
     public int getCount() {
-        return 0;
+        return imageUrls.size();
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.product;
 
 import android.view.View;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -17,5 +18,6 @@ class ProductIntroActivity$1 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        activity.chooseSku(view.getId() == R.id.product_buy_button);
     }
 }

@@ -17,5 +17,6 @@ class ProductIntroActivity$2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        activity.showImages();
     }
 }

@@ -17,5 +17,6 @@ class ProductIntroActivity$3 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        activity.finish();
     }
 }

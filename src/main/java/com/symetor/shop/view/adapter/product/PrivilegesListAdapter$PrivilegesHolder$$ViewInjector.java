@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.product;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class PrivilegesListAdapter$PrivilegesHolder$$ViewInjector
@@ -11,12 +12,13 @@ public class PrivilegesListAdapter$PrivilegesHolder$$ViewInjector
    */
   public static void inject( ButterKnife.Finder finder, com.symetor.shop.view.adapter.product.PrivilegesListAdapter$PrivilegesHolder target, Object source )
   {
-   
-  }
+    target.textView = (android.widget.TextView) finder.findRequiredView(source, R.id.product_privilege_text, "field 'textView'");
+}
 
   public static void reset( com.symetor.shop.view.adapter.product.PrivilegesListAdapter$PrivilegesHolder target )
   {
-  }
+    target.textView = null;
+}
   static {
 	    ELibrary.getLibrary().i1( "MTIzMQ==" );
 	  }

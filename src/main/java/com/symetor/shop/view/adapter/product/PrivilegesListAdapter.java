@@ -1,6 +1,8 @@
 package com.symetor.shop.view.adapter.product;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,11 +41,11 @@ public class PrivilegesListAdapter extends BaseAdapter {
     }
     
     public int getCount() {
-        return 0;
+        return privileges.size();
     }
 
     public Object getItem(int position) {
-        return null;
+        return privileges.get(position);
     }
 
     public long getItemId(int position) {
@@ -52,14 +54,23 @@ public class PrivilegesListAdapter extends BaseAdapter {
     }
     
     public View getView(final int position, View convertView, ViewGroup parent) {
-        return null;
+        View layout = convertView == null ? inflater.inflate(R.layout.product_privilege_item, parent, false) : convertView;
+        bindView(layout, privileges.get(position));
+        return layout;
     }
     
     private void bindView(View layout,final String text){
+        PrivilegesListAdapter$PrivilegesHolder holder = (PrivilegesListAdapter$PrivilegesHolder) layout.getTag();
+        if (holder == null) {
+            holder = new PrivilegesListAdapter$PrivilegesHolder(layout);
+            layout.setTag(holder);
+        }
+        bindTextView(holder.textView, text);
     }
 
 	private void bindTextView(final TextView textView, final String text){
-
+		textView.setText(text);
+		textView.setOnClickListener(new TextClickListener(this, text));
 	}
 
 	/**
@@ -85,7 +96,14 @@ public class PrivilegesListAdapter extends BaseAdapter {
 
 		@Override
 		public void onClick(final View view) {
-
+			// The whole privilege, in a popup under it.
+			View content = inflater.inflate(R.layout.privileges_popup, null);
+			((TextView) content.findViewById(R.id.privileges_popup)).setText(text);
+			CustomPopupWindow popupWindow = new CustomPopupWindow(adapter, content,
+					ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			popupWindow.setOnDismissListener(new DismissListener(adapter, view));
+			view.setSelected(true);
+			view.post(new ShowPopupRunnable(adapter, popupWindow, view, view.getRootView()));
 		}
 	}
 
@@ -111,7 +129,7 @@ public class PrivilegesListAdapter extends BaseAdapter {
 
 		@Override
 		public void run() {
-
+			popupWindow.showAt(anchor, 0, dipToPixels(adapter.context, 4));
 		}
 
 	}
@@ -134,7 +152,7 @@ public class PrivilegesListAdapter extends BaseAdapter {
 
 		@Override
 		public void onDismiss() {
-
+			anchor.setSelected(false);
 		}
 
 	}
@@ -161,12 +179,14 @@ public class PrivilegesListAdapter extends BaseAdapter {
 		}
 
 		public void showAt(View anchor, int xPos, int yPos) {
-
+			setOutsideTouchable(true);
+			setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			showAsDropDown(anchor, xPos, yPos);
 		}
 	}
 
     public static int dipToPixels(Context context, float dipValue) {
-    	return 0;
+    	return (int) (dipValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
 }

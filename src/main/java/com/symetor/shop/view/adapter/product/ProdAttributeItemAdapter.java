@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -23,6 +24,10 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
 	 */
 	private static LayoutInflater inflater = null;
 	private ProdAttributeItemAdapter$CallBackForItemSelected callback;
+	/** The states of a value. */
+	public static final int AVAILABLE = 0;
+	public static final int SELECTED = 1;
+	public static final int UNAVAILABLE = 2;
 
 	static {
 		// Runs once, on first use of the class.
@@ -40,17 +45,21 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
 	}
 
 	public void updateData(List<String> labels,List<Integer> values){
-
+		this.labels.clear();
+		this.labels.addAll(labels);
+		this.values.clear();
+		this.values.addAll(values);
+		notifyDataSetChanged();
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return labels.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return null;
+		return labels.get(position);
 	}
 
 	@Override
@@ -59,7 +68,21 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
 	}
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		return null;
+		ProdAttributeItemAdapter$ProdAttributeItemHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.product_attribute_value, parent, false);
+			holder = new ProdAttributeItemAdapter$ProdAttributeItemHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (ProdAttributeItemAdapter$ProdAttributeItemHolder) convertView.getTag();
+		}
+		// A value's state: chosen, to be chosen, or not to be had with the others chosen.
+		int state = values.get(position);
+		holder.valueText.setText(labels.get(position));
+		holder.valueText.setSelected(state == SELECTED);
+		holder.valueText.setEnabled(state != UNAVAILABLE);
+		holder.valueText.setOnClickListener(new ItemClickListener(this, position));
+		return convertView;
 	}
 
 	/**
@@ -84,6 +107,9 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
 
 		@Override
 		public void onClick(View v) {
+			if (adapter.values.get(position) != UNAVAILABLE) {
+				adapter.callback.onItemSelected(position);
+			}
 		}
 
 	}

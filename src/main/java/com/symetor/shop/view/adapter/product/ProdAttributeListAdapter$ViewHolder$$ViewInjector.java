@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.product;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class ProdAttributeListAdapter$ViewHolder$$ViewInjector
@@ -11,12 +12,15 @@ public class ProdAttributeListAdapter$ViewHolder$$ViewInjector
    */
   public static void inject( ButterKnife.Finder finder, com.symetor.shop.view.adapter.product.ProdAttributeListAdapter$ViewHolder target, Object source )
   {
-   
-  }
+    target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.product_attribute_name, "field 'nameText'");
+    target.valuesView = (android.widget.GridView) finder.findRequiredView(source, R.id.product_attribute_values, "field 'valuesView'");
+}
 
   public static void reset( com.symetor.shop.view.adapter.product.ProdAttributeListAdapter$ViewHolder target )
   {
-  }
+    target.nameText = null;
+    target.valuesView = null;
+}
   static {
 	    ELibrary.getLibrary().i1( "MTIzNw==" );
 	  }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.product.ProdAttributeItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -22,6 +23,8 @@ public class ProdAttributeListAdapter extends ShopBaseAdapter<ProdAttributeItem>
 	private static LayoutInflater inflater = null;
 	ProdAttributeListAdapter$CallBackForListSelected callback;
 	private int selectedPosition = 0;
+	/** Each attribute's values' states, as ProdAttributeItemAdapter shows them. */
+	private List<List<Integer>> states;
 
 	static {
 		// Runs once, on first use of the class.
@@ -36,9 +39,26 @@ public class ProdAttributeListAdapter extends ShopBaseAdapter<ProdAttributeItem>
 		this.callback = callback;
 	}
 
+	/** Shows the values' states anew, after a choice. */
+	public void setStates(List<List<Integer>> states) {
+		this.states = states;
+		notifyDataSetChanged();
+	}
+
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		return null;
+		ProdAttributeListAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.product_attribute_item, parent, false);
+			holder = new ProdAttributeListAdapter$ViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (ProdAttributeListAdapter$ViewHolder) convertView.getTag();
+		}
+		ProdAttributeItem item = items.get(position);
+		holder.nameText.setText(item.name);
+		holder.valuesView.setAdapter(new ProdAttributeItemAdapter(context, item.values, states.get(position), new ItemSelectedCallback(this, position)));
+		return convertView;
 	}
 
 	/**
@@ -64,12 +84,14 @@ public class ProdAttributeListAdapter extends ShopBaseAdapter<ProdAttributeItem>
 
 		@Override
 		public void onItemSelected(int position) {
+			adapter.selectedPosition = this.position;
+			adapter.callback.onListSelected(this.position, position);
 		}
 
 	}
 
 	private int getSelectedIndex(){
-		return 0;
+		return selectedPosition;
 	}
 
 }

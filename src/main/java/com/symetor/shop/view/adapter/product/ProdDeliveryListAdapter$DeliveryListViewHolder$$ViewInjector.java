@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.product;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class ProdDeliveryListAdapter$DeliveryListViewHolder$$ViewInjector
@@ -11,12 +12,15 @@ public class ProdDeliveryListAdapter$DeliveryListViewHolder$$ViewInjector
    */
   public static void inject( ButterKnife.Finder finder, com.symetor.shop.view.adapter.product.ProdDeliveryListAdapter$DeliveryListViewHolder target, Object source )
   {
-   
-  }
+    target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.product_param_name, "field 'nameText'");
+    target.valueText = (android.widget.TextView) finder.findRequiredView(source, R.id.product_param_value, "field 'valueText'");
+}
 
   public static void reset( com.symetor.shop.view.adapter.product.ProdDeliveryListAdapter$DeliveryListViewHolder target )
   {
-  }
+    target.nameText = null;
+    target.valueText = null;
+}
   static {
 	    ELibrary.getLibrary().i1( "MTIzOQ==" );
 	  }

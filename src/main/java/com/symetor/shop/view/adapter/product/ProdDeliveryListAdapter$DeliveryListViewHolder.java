@@ -1,4 +1,18 @@
 package com.symetor.shop.view.adapter.product;
 
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * The views of one row, bound by its injector.
+ */
 public class ProdDeliveryListAdapter$DeliveryListViewHolder {
+    TextView nameText;
+    TextView valueText;
+
+    ProdDeliveryListAdapter$DeliveryListViewHolder(View view) {
+        ButterKnife.inject(this, view);
+    }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.product.ProdParamItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -33,7 +34,17 @@ public class ProdDeliveryListAdapter extends ShopBaseAdapter<ProdParamItem> {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		ProdDeliveryListAdapter$DeliveryListViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.product_param_item, parent, false);
+			holder = new ProdDeliveryListAdapter$DeliveryListViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (ProdDeliveryListAdapter$DeliveryListViewHolder) convertView.getTag();
+		}
+		holder.nameText.setText(items.get(position).name);
+		holder.valueText.setText(items.get(position).value);
+		return convertView;
 	}
 
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.product.ProdParamItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -34,7 +35,17 @@ public class ProdParamListAdapter extends ShopBaseAdapter<ProdParamItem> {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		ProdParamListAdapter$ParamListViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.product_param_item, parent, false);
+			holder = new ProdParamListAdapter$ParamListViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (ProdParamListAdapter$ParamListViewHolder) convertView.getTag();
+		}
+		holder.nameText.setText(items.get(position).name);
+		holder.valueText.setText(items.get(position).value);
+		return convertView;
 	}
 
 
