@@ -98,6 +98,7 @@ public class StandInServer {
         UserTransactions.register(this);
         HomeTransactions.register(this);
         ProductTransactions.register(this);
+        CartTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {

@@ -49,7 +49,8 @@ public class ProductTest {
         signIn();
         final ProductIntroActivity page = open("P1001");
         assertEquals("¥1999.00", text(page, R.id.product_price));
-        assertEquals(2, ((GridView) page.findViewById(R.id.product_delivery)).getAdapter().getCount());
+        final GridView delivery = (GridView) page.findViewById(R.id.product_delivery);
+        StandIn.await(() -> delivery.getAdapter() != null && delivery.getAdapter().getCount() == 2);
         StandIn.await(() -> text(page, R.id.product_evaluation).startsWith("评价(1)"));
 
         page.findViewById(R.id.product_cart_button).performClick();

@@ -25,5 +25,6 @@ class CartListView$1 implements ViewTreeObserver.OnGlobalLayoutListener
 	 */
 	@Override
 	public void onGlobalLayout(){
+		listView.updateFooter();
 	}
 }

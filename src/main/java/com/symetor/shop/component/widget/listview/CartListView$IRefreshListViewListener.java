@@ -1,4 +1,8 @@
 package com.symetor.shop.component.widget.listview;
 
-public class CartListView$IRefreshListViewListener {
+/**
+ * Told that the list was pulled down to be loaded again.
+ */
+public interface CartListView$IRefreshListViewListener {
+    void onRefresh();
 }

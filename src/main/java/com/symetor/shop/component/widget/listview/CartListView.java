@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.RefreshListViewHeader;
 import com.symetor.shop.view.activity.cart.CartActivity;
 import com.symetor.shop.view.adapter.cart.CartListAdapter;
@@ -34,6 +35,8 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	private Scroller scroller;
 	private AbsListView.OnScrollListener scrollListener;
 	private int lastHeight;
+	/** How far the header is pulled before a release loads again. */
+	private static final int PULL_TO_REFRESH = 120;
 
 	static {
 		ELibrary.getLibrary().i1("Mzcw");
@@ -75,6 +78,9 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		if (scrollListener != null) {
+			scrollListener.onScrollStateChanged(view, scrollState);
+		}
 	}
 
 	/**
@@ -83,9 +89,20 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	 */
 	@Override
 	public void computeScroll() {
+		// The header goes back up after a pull, step by step.
+		if (scroller.computeScrollOffset()) {
+			header.setVisiableHeight(scroller.getCurrY());
+			postInvalidate();
+		}
+		super.computeScroll();
 	}
 	
 	public void startRefresh() {
+		refreshing = true;
+		header.setState(RefreshListViewHeader.STATE_REFRESHING);
+		if (refreshListener != null) {
+			refreshListener.onRefresh();
+		}
 	}
 
 	/**
@@ -93,6 +110,13 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	 * own fields are initialized.
 	 */
 	public void initView(Context context) {
+		scroller = new Scroller(context);
+		header = new RefreshListViewHeader(context);
+		addHeaderView(header, null, false);
+		footer = new RelativeLayout(context);
+		addFooterView(footer, null, false);
+		super.setOnScrollListener(this);
+		getViewTreeObserver().addOnGlobalLayoutListener(new CartListView$1(this));
 	}
 	
 	/**
@@ -101,11 +125,12 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	 * @return
 	 */
 	public boolean getRefresh() {
-		return false;
+		return refreshing;
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
 	}
 
 	/**
@@ -113,6 +138,9 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	 */
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+		if (scrollListener != null) {
+			scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+		}
 	}
 
 	/**
@@ -121,7 +149,29 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	@Override
 	@SuppressLint("ClickableViewAccessibility")
 	public boolean onTouchEvent(MotionEvent ev) {
-		return false;
+		// At the top of the list a pull down shows the header; let go far enough, the cart loads again.
+		switch (ev.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				lastY = ev.getRawY();
+				break;
+			case MotionEvent.ACTION_MOVE:
+				float delta = ev.getRawY() - lastY;
+				lastY = ev.getRawY();
+				if (getFirstVisiblePosition() == 0 && (header.getVisiableHeight() > 0 || delta > 0) && !refreshing) {
+					updateHeader(delta / 2);
+					return true;
+				}
+				break;
+			default:
+				lastY = -1;
+				if (!refreshing && header.getVisiableHeight() > PULL_TO_REFRESH) {
+					startRefresh();
+				} else if (!refreshing) {
+					finishRefresh();
+				}
+				break;
+		}
+		return super.onTouchEvent(ev);
 	}
 
 	/**
@@ -130,21 +180,34 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	 * @param delta
 	 */
 	private void updateHeader(float delta) {
+		header.setVisiableHeight((int) (header.getVisiableHeight() + delta));
+		header.setState(header.getVisiableHeight() > PULL_TO_REFRESH ? RefreshListViewHeader.STATE_READY : RefreshListViewHeader.STATE_NORMAL);
+		setSelection(0);
 	}
 
 	/**
 	 * 完成刷新
 	 */
-	private void finishRefresh() {
+	public void finishRefresh() {
+		refreshing = false;
+		header.setState(RefreshListViewHeader.STATE_NORMAL);
+		scroller.startScroll(0, header.getVisiableHeight(), 0, -header.getVisiableHeight());
+		invalidate();
 	}
 
 	/**
 	 * 更新Footer
 	 */
-	private void updateFooter() {
+	void updateFooter() {
+		// The footer keeps the last row clear of the bottom bar.
+		if (footer.getHeight() != footerHeight) {
+			footer.setMinimumHeight(footerHeight);
+		}
 	}
 
 	public void setActivity(CartActivity activity) {
+		this.activity = activity;
+		footerHeight = activity.getResources().getDimensionPixelSize(R.dimen.cart_bottom_height);
 	}
 
 	/**
@@ -153,5 +216,6 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	 * @param refreshListener
 	 */
 	public void setRefreshListViewListener(CartListView$IRefreshListViewListener refreshListener) {
+		this.refreshListener = refreshListener;
 	}
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.cart;
 
 import android.view.View;
 
+import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.symetor.shop.data.entity.cart.CartShopGroupBean;
 import com.edog.ELibrary;
 
@@ -25,5 +26,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The shop's box chooses all its products, or none when all were chosen.
+        boolean all = adapter.selectedProducts.containsAll(shopGroup.products);
+        for (CartProductBean product : shopGroup.products) {
+            adapter.updateProduct(product, !all);
+        }
     }
 }

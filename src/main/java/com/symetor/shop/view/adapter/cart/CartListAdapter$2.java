@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.cart;
 
 import android.view.View;
 
+import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -26,5 +27,9 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        boolean all = adapter.selectedProducts.containsAll(list);
+        for (Object product : list) {
+            adapter.updateProduct((CartProductBean) product, !all);
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.edog.ELibrary;
 
+import java.util.Collections;
+
 /**
  * This dialog listener reaches the long-pressed product and cart through longClickListener, which
  * holds them.
@@ -22,5 +24,8 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int n2) {
+        if (n2 == DialogInterface.BUTTON_POSITIVE) {
+            longClickListener.adapter.activity.deleteProducts(Collections.singletonList(longClickListener.product));
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.view.adapter.cart;
 
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.edog.ELibrary;
@@ -24,8 +26,9 @@ implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        // Returning false leaves the long press unconsumed, so Android may still deliver a normal
-        // click when the finger lifts.
-        return false;
+        // A long press offers to take the product out of the cart.
+        new DialogUtils(adapter.activity).showCancelableDialog(adapter.activity.getString(R.string.cart_delete_confirm, product.prodName),
+                R.string.cancel, R.string.delete, new CartListAdapter$3$1(this), true);
+        return true;
     }
 }

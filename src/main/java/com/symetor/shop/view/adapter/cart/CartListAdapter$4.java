@@ -1,8 +1,10 @@
 package com.symetor.shop.view.adapter.cart;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import com.symetor.shop.view.activity.product.ProductIntroActivity;
 import com.edog.ELibrary;
 
 class CartListAdapter$4
@@ -25,5 +27,6 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        adapter.activity.startActivity(new Intent(adapter.activity, ProductIntroActivity.class).putExtra("prodId", product.prodId));
     }
 }

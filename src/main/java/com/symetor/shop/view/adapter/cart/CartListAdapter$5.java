@@ -25,5 +25,6 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        adapter.updateProduct(product, !adapter.selectedProducts.contains(product));
     }
 }

@@ -30,5 +30,8 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (product.purchQuantity > 1) {
+            adapter.activity.changeQuantity(product, product.purchQuantity - 1);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package com.symetor.shop.view.adapter.cart;
 
 import android.view.View;
+import android.widget.Toast;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.edog.ELibrary;
@@ -29,5 +31,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (product.purchQuantity < product.stock) {
+            adapter.activity.changeQuantity(product, product.purchQuantity + 1);
+        } else {
+            Toast.makeText(adapter.activity, R.string.sku_not_enough, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.cart;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class CartListAdapter$CartShopViewHolder$$ViewInjector {
@@ -14,11 +15,15 @@ public class CartListAdapter$CartShopViewHolder$$ViewInjector {
      * them to the holder's fields.
      */
     public static void inject(ButterKnife.Finder finder, CartListAdapter$CartShopViewHolder cartShopViewHolder, Object object) {
+        cartShopViewHolder.checkBox = (android.widget.CheckBox) finder.findRequiredView(object, R.id.cart_shop_check, "field 'checkBox'");
+        cartShopViewHolder.shopName = (android.widget.TextView) finder.findRequiredView(object, R.id.cart_shop_name, "field 'shopName'");
     }
 
     /**
      * This clears the holder's bound view fields, so it no longer keeps those views.
      */
     public static void reset(CartListAdapter$CartShopViewHolder cartShopViewHolder) {
+        cartShopViewHolder.checkBox = null;
+        cartShopViewHolder.shopName = null;
     }
 }

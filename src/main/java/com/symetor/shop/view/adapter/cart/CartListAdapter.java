@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.listview.PinnedSectionListView$PinnedSectionListAdapter;
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
@@ -11,6 +12,7 @@ import com.symetor.shop.data.entity.cart.CartShopGroupBean;
 import com.symetor.shop.view.activity.cart.CartActivity;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +45,20 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
         this.activity = activity ;
     }
 
-    private void updateProduct(CartProductBean product, boolean checked) {
+    void updateProduct(CartProductBean product, boolean checked) {
+        if (checked && !selectedProducts.contains(product)) {
+            selectedProducts.add(product);
+        } else if (!checked) {
+            selectedProducts.remove(product);
+        }
+        notifyDataSetChanged();
+        activity.refreshTotals();
     }
 
     private void bindShopView(CartListAdapter$CartShopViewHolder holder, CartBean cart, CartShopGroupBean shopGroup) {
+        holder.shopName.setText(shopGroup.shopName);
+        holder.checkBox.setChecked(selectedProducts.containsAll(shopGroup.products));
+        holder.checkBox.setOnClickListener(new CartListAdapter$1(this, shopGroup));
     }
 
     private void editProductAmount(CartListAdapter$CartViewHolder holder, Context context, CartBean cart, CartProductBean product) {
@@ -60,13 +72,36 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
 
     private void bindProductView(CartListAdapter$CartViewHolder holder, CartBean cart, CartShopGroupBean shopGroup,
             CartProductBean product, int position) {
+        bindProduct(holder, product);
+        holder.checkBox.setOnClickListener(new CartListAdapter$5(this, product));
+        holder.image.setOnClickListener(new CartListAdapter$4(this, product));
+        holder.minusButton.setOnClickListener(new CartListAdapter$7(this, holder, product, cart));
+        holder.plusButton.setOnClickListener(new CartListAdapter$8(this, holder, product, cart));
+        holder.nameText.setOnLongClickListener(new CartListAdapter$3(this, product, cart));
     }
 
     private void bindProduct(CartListAdapter$CartViewHolder holder, CartProductBean product) {
+        holder.checkBox.setChecked(selectedProducts.contains(product));
+        holder.nameText.setText(product.prodName);
+        holder.skuText.setText(product.skuName);
+        holder.priceText.setText(context.getString(R.string.price, product.price));
+        holder.amountInput.setText(String.valueOf(product.purchQuantity));
+        holder.minusButton.setEnabled(product.purchQuantity > 1);
+        holder.plusButton.setEnabled(product.purchQuantity < product.stock);
+        ImageLoader.getInstance().displayImage(product.imgUrl, holder.image);
     }
 
     private void groupProducts(List<CartProductBean> products, List<CartProductBean> products1,
             List<CartProductBean> products2) {
+    }
+
+    /** The shop groups of all the carts, in the order the rows show them. */
+    private List<CartShopGroupBean> groups() {
+        List<CartShopGroupBean> groups = new ArrayList<CartShopGroupBean>();
+        for (CartBean cart : items) {
+            groups.addAll(cart.shopGroups);
+        }
+        return groups;
     }
 
     @Override
@@ -78,7 +113,9 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
 
     @Override
     public Object getItem(int position) {
-        return null;
+        CartShopGroupBean group = groups().get(getGroupIndex(position));
+        int child = getChildIndex(position);
+        return child < 0 ? group : group.products.get(child);
     }
 
     @Override
@@ -88,32 +125,95 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
     }
 
     public void refreshData() {
+        // The choices stand for the SKUs still in the cart, as the cart has them now.
+        List<CartProductBean> all = new ArrayList<CartProductBean>();
+        for (CartShopGroupBean group : groups()) {
+            all.addAll(group.products);
+        }
+        List<CartProductBean> selected = new ArrayList<CartProductBean>();
+        for (CartProductBean product : all) {
+            for (CartProductBean chosen : selectedProducts) {
+                if (chosen.skuId.equals(product.skuId)) {
+                    selected.add(product);
+                }
+            }
+        }
+        selectedProducts.clear();
+        selectedProducts.addAll(selected);
+        activity.findViewById(R.id.cart_select_all).setOnClickListener(new CartListAdapter$2(this, new ArrayList<CartProductBean>(all)));
+        notifyDataSetChanged();
     }
 
     public int getGroupIndex(int position) {
-        return 0;
+        int row = 0;
+        List<CartShopGroupBean> groups = groups();
+        for (int i = 0; i < groups.size(); i++) {
+            row += 1 + groups.get(i).products.size();
+            if (position < row) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public int getChildIndex(int position) {
-        return 0;
+        // -1 for the shop's own row, else the product's place in its shop.
+        int row = 0;
+        for (CartShopGroupBean group : groups()) {
+            if (position < row + 1 + group.products.size()) {
+                return position - row - 1;
+            }
+            row += 1 + group.products.size();
+        }
+        return -1;
     }
 
     public CartBean getCart(int position) {
+        CartShopGroupBean group = groups().get(getGroupIndex(position));
+        for (CartBean cart : items) {
+            if (cart.shopGroups.contains(group)) {
+                return cart;
+            }
+        }
         return null;
     }
 
     @Override
     public int getCount() {
-        return 0;
+        int count = 0;
+        for (CartShopGroupBean group : groups()) {
+            count += 1 + group.products.size();
+        }
+        return count;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return 0;
+        return getChildIndex(position) < 0 ? 0 : 1;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        CartShopGroupBean group = groups().get(getGroupIndex(position));
+        if (getItemViewType(position) == 0) {
+            CartListAdapter$CartShopViewHolder holder;
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.cart_shop_item, parent, false);
+                convertView.setTag(holder = new CartListAdapter$CartShopViewHolder(convertView));
+            } else {
+                holder = (CartListAdapter$CartShopViewHolder) convertView.getTag();
+            }
+            bindShopView(holder, getCart(position), group);
+            return convertView;
+        }
+        CartListAdapter$CartViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.cart_product_item, parent, false);
+            convertView.setTag(holder = new CartListAdapter$CartViewHolder(convertView));
+        } else {
+            holder = (CartListAdapter$CartViewHolder) convertView.getTag();
+        }
+        bindProductView(holder, getCart(position), group, group.products.get(getChildIndex(position)), position);
+        return convertView;
     }
 }
