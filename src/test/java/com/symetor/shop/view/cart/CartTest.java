@@ -63,6 +63,11 @@ public class CartTest {
         assertEquals("合计：¥2399.00", text(cartTab.findViewById(R.id.cart_bottom), R.id.cart_total));
         row(list, 1).findViewById(R.id.cart_product_plus).performClick();
         StandIn.await(() -> "合计：¥4798.00".equals(text(cartTab.findViewById(R.id.cart_bottom), R.id.cart_total)));
+        row(list, 1).findViewById(R.id.cart_product_amount).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cart_amount_plus).performClick();
+        assertTrue("no more than the stock", !ShadowDialog.getLatestDialog().findViewById(R.id.cart_amount_plus).isEnabled());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        StandIn.await(() -> "合计：¥7197.00".equals(text(cartTab.findViewById(R.id.cart_bottom), R.id.cart_total)));
 
         row(list, 3).findViewById(R.id.cart_product_name).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
@@ -74,7 +79,7 @@ public class CartTest {
         assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
         ArrayList<ShopEntity> shops = order.getParcelableArrayListExtra("shopEntities");
         assertEquals("K1003", shops.get(0).getProducts().get(0).skuId);
-        assertEquals(2, shops.get(0).getProducts().get(0).productNum);
+        assertEquals(3, shops.get(0).getProducts().get(0).productNum);
         assertTrue("the cart's badge shows", main.getTabWidget().getChildAt(3).findViewById(R.id.tab_badge).isShown());
     }
 

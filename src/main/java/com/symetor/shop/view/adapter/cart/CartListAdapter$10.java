@@ -38,6 +38,9 @@ implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
+        int quantity = CartListAdapter.quantity(amountInput);
+        minusButton.setEnabled(quantity > 1);
+        plusButton.setEnabled(quantity < product.stock);
     }
 
     @Override

@@ -24,5 +24,6 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        quantityInput.setText(String.valueOf(CartListAdapter.quantity(quantityInput) - 1));
     }
 }

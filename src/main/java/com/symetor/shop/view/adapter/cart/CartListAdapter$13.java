@@ -3,7 +3,9 @@ package com.symetor.shop.view.adapter.cart;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.Toast;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.edog.ELibrary;
@@ -40,5 +42,11 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int n2) {
+        int quantity = CartListAdapter.quantity(quantityInput);
+        if (quantity < 1 || quantity > product.stock) {
+            Toast.makeText(context, R.string.sku_not_enough, Toast.LENGTH_SHORT).show();
+        } else if (quantity != product.purchQuantity) {
+            adapter.activity.changeQuantity(product, quantity);
+        }
     }
 }

@@ -30,5 +30,6 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        adapter.editProductAmount(holder, view.getContext(), cart, product);
     }
 }

@@ -3,8 +3,11 @@ package com.symetor.shop.view.adapter.cart;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
 
 import com.symetor.shop.R;
+import com.symetor.shop.component.widget.dialog.CommonDialog$Builder;
 import com.symetor.shop.component.widget.listview.PinnedSectionListView$PinnedSectionListAdapter;
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
@@ -61,7 +64,18 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
         holder.checkBox.setOnClickListener(new CartListAdapter$1(this, shopGroup));
     }
 
-    private void editProductAmount(CartListAdapter$CartViewHolder holder, Context context, CartBean cart, CartProductBean product) {
+    void editProductAmount(CartListAdapter$CartViewHolder holder, Context context, CartBean cart, CartProductBean product) {
+        // The quantity typed in a dialog, with its own minus and plus.
+        View view = inflater.inflate(R.layout.cart_amount_dialog, null);
+        EditText quantityInput = (EditText) view.findViewById(R.id.cart_amount_input);
+        ImageButton minus = (ImageButton) view.findViewById(R.id.cart_amount_minus);
+        ImageButton plus = (ImageButton) view.findViewById(R.id.cart_amount_plus);
+        quantityInput.addTextChangedListener(new CartListAdapter$10(this, quantityInput, minus, product, plus));
+        quantityInput.setText(String.valueOf(product.purchQuantity));
+        minus.setOnClickListener(new CartListAdapter$11(this, quantityInput));
+        plus.setOnClickListener(new CartListAdapter$12(this, quantityInput));
+        new CommonDialog$Builder(activity).setTitle(R.string.cart_amount).setContentView(view).setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.sure, new CartListAdapter$13(this, quantityInput, holder, product, cart, context)).create().show();
     }
 
     private void bindCartView(CartListAdapter$CartViewHolder holder, CartBean cart) {
@@ -78,6 +92,7 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
         holder.minusButton.setOnClickListener(new CartListAdapter$7(this, holder, product, cart));
         holder.plusButton.setOnClickListener(new CartListAdapter$8(this, holder, product, cart));
         holder.nameText.setOnLongClickListener(new CartListAdapter$3(this, product, cart));
+        holder.amountInput.setOnClickListener(new CartListAdapter$9(this, holder, cart, product));
     }
 
     private void bindProduct(CartListAdapter$CartViewHolder holder, CartProductBean product) {
@@ -93,6 +108,15 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
 
     private void groupProducts(List<CartProductBean> products, List<CartProductBean> products1,
             List<CartProductBean> products2) {
+    }
+
+    /** The number typed in the input, 0 for none. */
+    static int quantity(EditText input) {
+        try {
+            return Integer.parseInt(input.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The shop groups of all the carts, in the order the rows show them. */
