@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -81,6 +83,22 @@ public class CartTest {
         assertEquals("K1003", shops.get(0).getProducts().get(0).skuId);
         assertEquals(3, shops.get(0).getProducts().get(0).productNum);
         assertTrue("the cart's badge shows", main.getTabWidget().getChildAt(3).findViewById(R.id.tab_badge).isShown());
+
+        // Another SKU of the product takes the old one's place.
+        row(list, 1).findViewById(R.id.cart_product_sku).performClick();
+        StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        value(popup, 0, 1).performClick();
+        value(popup, 1, 1).performClick();
+        popup.getContentView().findViewById(R.id.sku_confirm).performClick();
+        StandIn.await(() -> "白色 128G".equals(text(row(list, 1), R.id.cart_product_sku)));
+        assertEquals(1, StandIn.server().store.cart("U1001").size());
+    }
+
+    private static View value(PopupWindow popup, int row, int position) {
+        ListView rows = (ListView) popup.getContentView().findViewById(R.id.sku_attributes);
+        GridView values = (GridView) rows.getAdapter().getView(row, null, rows).findViewById(R.id.product_attribute_values);
+        return values.getAdapter().getView(position, null, values);
     }
 
     private static JsonObject line(String prodId, String skuId, int quantity) {

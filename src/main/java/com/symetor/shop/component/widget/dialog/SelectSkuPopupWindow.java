@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.widget.listview.ProdAttributeListView;
 import com.symetor.shop.data.entity.product.ProdAttributeItem;
 import com.symetor.shop.data.entity.product.SkuItem;
-import com.symetor.shop.view.activity.product.ProductIntroActivity;
 import com.symetor.shop.view.adapter.product.ProdAttributeItemAdapter;
 import com.symetor.shop.view.adapter.product.ProdAttributeListAdapter;
 
@@ -25,7 +25,13 @@ import java.util.List;
  * no SKU in stock has with the others chosen cannot be taken.
  */
 public class SelectSkuPopupWindow extends PopupWindow {
-    private final ProductIntroActivity activity;
+    /** Told the SKU and quantity chosen. */
+    public interface OnSkuChosenListener {
+        void onSkuChosen(SkuItem sku, int quantity, boolean buyNow);
+    }
+
+    private final Activity activity;
+    private final OnSkuChosenListener listener;
     private final List<ProdAttributeItem> attributes;
     private final List<SkuItem> skus;
     private final boolean buyNow;
@@ -34,10 +40,11 @@ public class SelectSkuPopupWindow extends PopupWindow {
     private final TextView quantityText;
     private int quantity = 1;
 
-    public SelectSkuPopupWindow(ProductIntroActivity activity, List<ProdAttributeItem> attributes, List<SkuItem> skus, boolean buyNow) {
+    public SelectSkuPopupWindow(Activity activity, OnSkuChosenListener listener, List<ProdAttributeItem> attributes, List<SkuItem> skus, boolean buyNow) {
         super(LayoutInflater.from(activity).inflate(R.layout.select_sku_popup, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
+        this.listener = listener;
         this.attributes = attributes;
         this.skus = skus;
         this.buyNow = buyNow;
@@ -129,7 +136,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
             Toast.makeText(activity, R.string.sku_not_enough, Toast.LENGTH_SHORT).show();
         } else {
             dismiss();
-            activity.onSkuChosen(sku, quantity, buyNow);
+            listener.onSkuChosen(sku, quantity, buyNow);
         }
     }
 }

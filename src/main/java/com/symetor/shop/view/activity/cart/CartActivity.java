@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.cart;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -10,17 +11,22 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.component.widget.dialog.SelectSkuPopupWindow;
 import com.symetor.shop.component.widget.listview.CartListView;
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.symetor.shop.data.entity.cart.CartShopGroupBean;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
+import com.symetor.shop.data.entity.product.ProdAttributeItem;
+import com.symetor.shop.data.entity.product.SkuItem;
 import com.symetor.shop.http.IAPIParams;
 import com.symetor.shop.http.cart.CartInfoParams;
 import com.symetor.shop.http.cart.DelCartData;
 import com.symetor.shop.http.cart.DelCartParams;
+import com.symetor.shop.http.product.AddShopCarParams;
 import com.symetor.shop.http.product.ProductParams;
+import com.symetor.shop.http.product.SkuParams;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.activity.MainActivity;
@@ -145,6 +151,40 @@ public class CartActivity extends BaseActivity {
         DelCartParams params = edit("2", Arrays.asList(product));
         params.editList.get(0).purchQuantity = String.valueOf(quantity);
         send(params);
+    }
+
+    /** Chooses the product's SKU again: the new one comes into the cart in the old one's place. */
+    public void changeSku(final CartProductBean product) {
+        SkuParams params = new SkuParams();
+        params.prodId = product.prodId;
+        httpClient.post(this, params, new ShopResponseHandler<Object>(this) {
+            @Override
+            public void processResponseOkData() {
+                JsonObject answer = JSONUtils.getGson().fromJson(bizDataStr, JsonObject.class);
+                List<SkuItem> skus = Arrays.asList(JSONUtils.getGson().fromJson(answer.get("skus"), SkuItem[].class));
+                List<ProdAttributeItem> attributes = Arrays.asList(JSONUtils.getGson().fromJson(answer.get("attributes"), ProdAttributeItem[].class));
+                new SelectSkuPopupWindow(CartActivity.this, (sku, quantity, buyNow) -> replaceSku(product, sku, quantity), attributes, skus, false)
+                        .showAtLocation(listView, Gravity.BOTTOM, 0, 0);
+            }
+        });
+    }
+
+    private void replaceSku(final CartProductBean product, SkuItem sku, int quantity) {
+        if (sku.skuId.equals(product.skuId)) {
+            changeQuantity(product, quantity);
+            return;
+        }
+        AddShopCarParams params = new AddShopCarParams();
+        params.prodId = product.prodId;
+        params.skuId = sku.skuId;
+        params.purchQuantity = String.valueOf(quantity);
+        params.shoppingCartID = ShopApplication.getShoppingCartId();
+        httpClient.post(this, params, new ShopResponseHandler<Object>(this) {
+            @Override
+            public void processResponseOkData() {
+                send(edit("1", Arrays.asList(product)));
+            }
+        });
     }
 
     /** Takes the products out of the cart. */

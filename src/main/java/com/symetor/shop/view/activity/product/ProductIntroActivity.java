@@ -138,7 +138,7 @@ public class ProductIntroActivity extends SwipeBackBaseActivity implements View.
         if (product == null) {
             return;
         }
-        skuPopupWindow = new SelectSkuPopupWindow(this, attributes, skus, buyNow);
+        skuPopupWindow = new SelectSkuPopupWindow(this, this::onSkuChosen, attributes, skus, buyNow);
         skuPopupWindow.showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
     }
 

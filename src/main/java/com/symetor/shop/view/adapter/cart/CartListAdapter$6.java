@@ -33,5 +33,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The product's SKU is chosen again, from its attributes.
+        adapter.activity.changeSku(product);
     }
 }

@@ -93,6 +93,7 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements Pinned
         holder.plusButton.setOnClickListener(new CartListAdapter$8(this, holder, product, cart));
         holder.nameText.setOnLongClickListener(new CartListAdapter$3(this, product, cart));
         holder.amountInput.setOnClickListener(new CartListAdapter$9(this, holder, cart, product));
+        holder.skuText.setOnClickListener(new CartListAdapter$6(this, product, holder, cart, shopGroup));
     }
 
     private void bindProduct(CartListAdapter$CartViewHolder holder, CartProductBean product) {
