@@ -35,7 +35,10 @@ public class ProductImageActivity$ImagePagerAdapter$MyImageLoadingListener exten
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         adapter.activity.progressBar.setVisibility(View.GONE);
-        ((ImageView) view).setImageResource(R.drawable.global_product_detail);
+        // The page may be gone by the time the loader gives up on it.
+        if (view != null) {
+            ((ImageView) view).setImageResource(R.drawable.global_product_detail);
+        }
     }
     @Override
     public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
