@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.symetor.shop.component.control.LoginControlUtils;
+import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.standin.StandInServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URI;
@@ -39,6 +44,24 @@ public final class StandIn {
             server.stop();
             server = null;
         }
+    }
+
+    /** Signs the user in through the app's own login helper; true when it took. */
+    public static boolean signIn(String userName, String password) {
+        final Boolean[] done = new Boolean[1];
+        LoginControlUtils.requestLoginCode(RuntimeEnvironment.getApplication(), userName, password, null, new LoginControlUtils$IRequestListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(String message) {
+                done[0] = false;
+            }
+        });
+        await(() -> done[0] != null || ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("错误"));
+        return done[0] != null && done[0];
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

@@ -22,6 +22,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -84,6 +86,7 @@ public class StandInServer {
     public final AppStore appStore = new AppStore();
     private final Logos logos = new Logos(this);
     private final String key;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     /** This server's own address, which the addresses in its answers are on. */
     public final String address;
 
@@ -94,6 +97,8 @@ public class StandInServer {
         address = "http://127.0.0.1:" + port;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        // A client slow to send its request holds up no other; the answers are made one at a time.
+        http.setExecutor(executor);
         GlobalTransactions.register(this);
         UserTransactions.register(this);
         HomeTransactions.register(this);
@@ -111,6 +116,7 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** The entries with their "url" paths made addresses on this server. */
@@ -161,7 +167,7 @@ public class StandInServer {
     }
 
     /** The whole answer to one request text. */
-    JsonObject answer(String text) {
+    synchronized JsonObject answer(String text) {
         JsonObject head;
         JsonElement body;
         try {

@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.symetor.shop.R;
-import com.symetor.shop.component.control.LoginControlUtils;
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.symetor.shop.host.StandIn;
 import com.symetor.shop.view.activity.MainActivity;
@@ -45,7 +43,7 @@ public class CartTest {
     @Test
     public void theCartListsByShopChangesDeletesAndChecksOutWhatIsChosen() {
         StandIn.server();
-        signIn();
+        StandIn.signIn("zhangsan", "abc12345");
         JsonArray cart = StandIn.server().store.cart("U1001");
         cart.add(line("P1001", "K1003", 1));
         cart.add(line("P1002", "K2001", 3));
@@ -118,18 +116,4 @@ public class CartTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static void signIn() {
-        final boolean[] done = new boolean[1];
-        LoginControlUtils.requestLoginCode(RuntimeEnvironment.getApplication(), "zhangsan", "abc12345", null, new LoginControlUtils$IRequestListener() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message) {
-            }
-        });
-        StandIn.await(() -> done[0]);
-    }
 }

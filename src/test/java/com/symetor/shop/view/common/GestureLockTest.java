@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
-import com.symetor.shop.component.control.LoginControlUtils;
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.data.entity.common.GestureResult;
 import com.symetor.shop.host.StandIn;
 import com.symetor.shop.view.ShopApplication;
@@ -39,19 +37,8 @@ public class GestureLockTest {
     @Before
     public void signIn() {
         StandIn.server();
-        final boolean[] done = new boolean[1];
         Robolectric.buildActivity(MainActivity.class).setup();
-        LoginControlUtils.requestLoginCode(RuntimeEnvironment.getApplication(), "zhangsan", "abc12345", null, new LoginControlUtils$IRequestListener() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message) {
-            }
-        });
-        StandIn.await(() -> done[0]);
+        StandIn.signIn("zhangsan", "abc12345");
     }
 
     @After

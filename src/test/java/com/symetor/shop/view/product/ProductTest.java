@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.symetor.shop.R;
-import com.symetor.shop.component.control.LoginControlUtils;
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.symetor.shop.host.StandIn;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
@@ -46,7 +44,7 @@ public class ProductTest {
     @Test
     public void aProductShowsItsDetailsAndItsChosenSkuGoesIntoTheCart() {
         StandIn.server();
-        signIn();
+        StandIn.signIn("zhangsan", "abc12345");
         final ProductIntroActivity page = open("P1001");
         assertEquals("¥1999.00", text(page, R.id.product_price));
         final GridView delivery = (GridView) page.findViewById(R.id.product_delivery);
@@ -82,7 +80,7 @@ public class ProductTest {
         Intent login = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        signIn();
+        StandIn.signIn("zhangsan", "abc12345");
         shadowOf(page).receiveResult(login, android.app.Activity.RESULT_OK, null);
         Intent order = shadowOf(page).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
@@ -126,20 +124,6 @@ public class ProductTest {
         return values.getAdapter().getView(position, null, values);
     }
 
-    private static void signIn() {
-        final boolean[] done = new boolean[1];
-        LoginControlUtils.requestLoginCode(RuntimeEnvironment.getApplication(), "zhangsan", "abc12345", null, new LoginControlUtils$IRequestListener() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message) {
-            }
-        });
-        StandIn.await(() -> done[0]);
-    }
 
     private static String text(android.app.Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();

@@ -19,8 +19,6 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
-import com.symetor.shop.component.control.LoginControlUtils;
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.host.StandIn;
 import com.symetor.shop.view.ShopApplication;
@@ -130,8 +128,8 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
-        assertTrue(signIn("zhangsan", "fresh-pass"));
-        assertFalse("the old password is gone", signIn("zhangsan", "abc12345"));
+        assertTrue(StandIn.signIn("zhangsan", "fresh-pass"));
+        assertFalse("the old password is gone", StandIn.signIn("zhangsan", "abc12345"));
     }
 
     @Test
@@ -188,7 +186,7 @@ public class AccountTest {
         type(named, R.id.complete_password, "lisi2026");
         named.findViewById(R.id.complete_submit).performClick();
         StandIn.await(() -> "lisi".equals(ShopApplication.getPreference("userName")));
-        assertTrue("the completed account signs in by name", signIn("lisi", "lisi2026"));
+        assertTrue("the completed account signs in by name", StandIn.signIn("lisi", "lisi2026"));
     }
 
     @Test
@@ -221,23 +219,6 @@ public class AccountTest {
         return bank;
     }
 
-    /** Signs in through the app's own login helper; tells whether it took. */
-    private static boolean signIn(String userName, String password) {
-        final Boolean[] done = new Boolean[1];
-        LoginControlUtils.requestLoginCode(RuntimeEnvironment.getApplication(), userName, password, null, new LoginControlUtils$IRequestListener() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message) {
-                done[0] = false;
-            }
-        });
-        StandIn.await(() -> done[0] != null || ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("错误"));
-        return done[0] != null && done[0];
-    }
 
     private static Intent next() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
