@@ -152,6 +152,7 @@ public class ScanTest {
             }
         }
         File file = File.createTempFile("frame", ".png");
+        file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
