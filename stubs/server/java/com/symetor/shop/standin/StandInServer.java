@@ -104,6 +104,7 @@ public class StandInServer {
         HomeTransactions.register(this);
         ProductTransactions.register(this);
         CartTransactions.register(this);
+        SearchTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {

@@ -243,11 +243,14 @@ public class BaseActivity extends FragmentActivity implements ShopConstants, Con
 
   }
 
-  protected void setLeftButton(int textResId, int bgResId)
+  /**
+   * The screen's content, with a title layout of its own in the title bar in place of the title.
+   */
+  protected void setLeftButton(int contentLayoutId, int titleLayoutId)
   {
-    leftButton.setText(textResId);
-    leftButton.setBackgroundResource(bgResId);
-    leftButton.setVisibility(View.VISIBLE);
+    setContentLayout(contentLayoutId);
+    titleText.setVisibility(View.GONE);
+    layoutInflater.inflate(titleLayoutId, titleLayout);
   }
 
   protected void setRightButton(int textResId, int bgResId, int paddingRes)

@@ -60,7 +60,7 @@ public class HomeTest {
         categories.performItemClick(null, 1, 0);
         Intent search = next();
         assertEquals(SearchResultActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("catId=C2", search.getStringExtra("searchData"));
+        assertEquals("catId|&|C2", search.getStringExtra("searchData"));
         goods.performItemClick(null, 1, 0);
         Intent product = next();
         assertEquals(ProductIntroActivity.class.getName(), product.getComponent().getClassName());

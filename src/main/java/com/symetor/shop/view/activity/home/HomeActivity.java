@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.IntentUtils;
+import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.component.utils.VersionCheckUtils;
@@ -40,6 +41,7 @@ import com.handmark.pulltorefresh.library.internal.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -118,7 +120,8 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         bundle.putString("catName", item.categoryId != null ? item.categoryName : item.brandName);
-        bundle.putString("searchData", item.categoryId != null ? "catId=" + item.categoryId : "brandId=" + item.brandUrl);
+        bundle.putString("searchData", StringUtils.mapToString(item.categoryId != null
+                ? Collections.singletonMap("catId", new String[] {item.categoryId}) : Collections.singletonMap("brandId", new String[] {item.brandUrl})));
         startActivity(SearchResultActivity.class, bundle);
     };
 

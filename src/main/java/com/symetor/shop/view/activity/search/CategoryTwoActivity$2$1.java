@@ -17,5 +17,6 @@ class CategoryTwoActivity$2$1 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
+        handler.activity.reload();
     }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.search;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.search.CategoryReceiver;
 import com.edog.ELibrary;
 
@@ -21,11 +22,16 @@ class CategoryTwoActivity$2 extends ShopResponseHandler<CategoryReceiver> {
     }
     @Override
     public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
     }
     @Override
     protected void networkError() {
+        super.networkError();
+        activity.retryWith(new CategoryTwoActivity$2$1(this));
     }
     @Override
     public void processResponseOkData() {
+        activity.setCategories(JSONUtils.getGson().fromJson(bizDataStr, CategoryReceiver.class).categories);
     }
 }

@@ -1,14 +1,20 @@
 package com.symetor.shop.view.activity.search;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.widget.layout.AutoFitLinearLayout;
 import com.symetor.shop.data.entity.search.Category;
+import com.symetor.shop.http.category.CategoryParams;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.search.CategoryLeftListAdapter;
 import com.symetor.shop.view.adapter.search.CategoryRightListAdapter;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +41,49 @@ public class CategoryTwoActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_category_two);
+        ButterKnife.inject(this);
+        categoryId = getIntent().getStringExtra("categoryId");
+        setTitle(getIntent().getStringExtra("catName"));
+        tabLayout.setVisibility(View.GONE);
+        rightAdapter = new CategoryRightListAdapter(this, selectedCategories);
+        categoryListView.setAdapter(rightAdapter);
+        categories = DbUtils.create(this).findAll(Category.class);
+        getTitleLayout(0);
+        if (selectedCategories.isEmpty()) {
+            // Not kept yet: the catalogue's categories are asked for.
+            httpClient.post(this, new CategoryParams(), new CategoryTwoActivity$2(this, this));
+        }
+    }
 
+    /** The categories the server gave. */
+    void setCategories(List<Category> categories) {
+        this.categories = categories;
+        getTitleLayout(0);
+    }
+
+    /** The error view, whose retry asks again. */
+    void retryWith(View.OnClickListener retry) {
+        showErrorView(retry);
+    }
+
+    /** Asks the server for the categories again. */
+    void reload() {
+        hideRetry();
+        httpClient.post(this, new CategoryParams(), new CategoryTwoActivity$2(this, this));
     }
 
     private void isNetworkAvailable() {}
 
     public void getTitleLayout(int i) {
+        // The sub-categories of the category shown.
+        selectedCategories.clear();
+        for (Category category : categories) {
+            if (category.pId.equals(categoryId)) {
+                selectedCategories.add(category);
+            }
+        }
+        rightAdapter.notifyDataSetChanged();
     }
 }

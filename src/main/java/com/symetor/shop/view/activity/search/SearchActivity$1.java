@@ -18,5 +18,6 @@ class SearchActivity$1 implements View.OnClickListener { static { ELibrary.getLi
   @Override
   public void onClick(View v)
   {
+    activity.search();
   }
 }

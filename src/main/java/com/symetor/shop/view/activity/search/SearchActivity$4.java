@@ -19,5 +19,6 @@ class SearchActivity$4 implements PullToRefreshBase.OnRefreshListener<ListView> 
   @Override
   public void onRefresh(PullToRefreshBase<ListView> refreshView)
   {
+    activity.loadCategories(false);
   }
 }

@@ -18,5 +18,6 @@ class SearchActivity$5$1 implements View.OnClickListener { static { ELibrary.get
   @Override
   public void onClick(View v)
   {
+    handler.activity.loadCategories(true);
   }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.search;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.search.CategoryReceiver;
 import com.edog.ELibrary;
 
@@ -24,15 +25,26 @@ class SearchActivity$5 extends ShopResponseHandler<CategoryReceiver> { static { 
   @Override
   public void onStart()
   {
+    super.onStart();
+    if (showProgress) {
+      SearchActivity.access$3300(activity);
+    }
   }
 
   @Override
   public void processResponseOkData()
   {
+    CategoryReceiver receiver = JSONUtils.getGson().fromJson(bizDataStr, CategoryReceiver.class);
+    SearchActivity.access$3800(activity).putValue("catUpdateTime", receiver.catUpdateTime);
+    new SearchActivity$InsertCategoryThread(activity, receiver.categories, receiver, true).start();
+    activity.runOnUiThread(new SearchActivity$5$2(this));
   }
 
   @Override
   protected void networkError()
   {
+    super.networkError();
+    SearchActivity.access$3200(activity, false);
+    SearchActivity.access$2900(activity, new SearchActivity$5$1(this));
   }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.search;
 
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.data.entity.search.CategoryReceiver;
 import com.edog.ELibrary;
@@ -28,5 +29,14 @@ class SearchActivity$InsertCategoryThread extends Thread { static { ELibrary.get
   @Override
   public void run()
   {
+    // The categories are kept for the next start, off the main thread; then they show.
+    DbUtils db = SearchActivity.access$3500(activity);
+    if (clearFirst) {
+      for (Category category : db.findAll(Category.class)) {
+        db.delete(category);
+      }
+    }
+    db.saveOrUpdateAll(categoryList);
+    activity.handler.obtainMessage(0, categoryList).sendToTarget();
   }
 }

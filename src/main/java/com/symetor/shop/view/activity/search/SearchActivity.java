@@ -10,13 +10,18 @@ import android.widget.EditText;
 import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.data.entity.search.Category;
+import com.symetor.shop.http.category.CategoryParams;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.search.MainCategoryListAdapter;
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import butterknife.ButterKnife;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class SearchActivity extends BaseActivity {
@@ -51,12 +56,58 @@ public class SearchActivity extends BaseActivity {
     Handler handler = new SearchActivity$6(this);
 
     private void showProgress(boolean show) {
+        if (show) {
+            showLoadingDialog();
+        } else {
+            hideLoadingDialog();
+            resultList.onRefreshComplete();
+        }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_search);
+        ButterKnife.inject(this);
+        dbUtils = DbUtils.create(this);
+        categoryAdapter = new MainCategoryListAdapter(this, categories);
+        resultList.setAdapter(categoryAdapter);
+        resultList.setOnItemClickListener(new SearchActivity$3(this));
+        resultList.setOnRefreshListener(new SearchActivity$4(this));
+        searchButton.setOnClickListener(new SearchActivity$1(this));
+        findViewById(R.id.search_voice).setOnClickListener(new SearchActivity$2(this));
+        // The categories kept from the last time show at once; the server's then replace them.
+        handler.obtainMessage(0, dbUtils.findAll(Category.class)).sendToTarget();
+        loadCategories(true);
+    }
+
+    /** Asks the server for the catalogue's categories. */
+    void loadCategories(boolean showProgress) {
+        hideRetry();
+        httpClient.post(this, new CategoryParams(), new SearchActivity$5(this, this, showProgress));
+    }
+
+    /** Shows the top categories of the ones given. */
+    void showCategories(List<Category> all) {
+        categories.clear();
+        for (Category category : all) {
+            if ("0".equals(category.pId)) {
+                categories.add(category);
+            }
+        }
+        categoryAdapter.notifyDataSetChanged();
+    }
+
+    /** The word in the search box is searched for; an empty one is refused. */
+    void search() {
+        String keyword = getText(searchInput);
+        if (keyword.isEmpty()) {
+            showToast(R.string.search_empty_keyword);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("searchData", StringUtils.mapToString(Collections.singletonMap("keyWord", new String[] {keyword})));
+        startActivity(SearchResultActivity.class, bundle);
     }
 
     @Override

@@ -15,7 +15,10 @@ final class SearchResultActivity$$ViewInjector$1 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // The filter button of the bottom bar.
+        activity.isNetworkAvailable();
+    }
 
     static {
         ELibrary.getLibrary().i1("OTEz");

@@ -15,7 +15,10 @@ class SearchResultActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // The keyword goes back to the search, to be changed.
+        activity.finish();
+    }
 
     static {
         ELibrary.getLibrary().i1("OTE3");

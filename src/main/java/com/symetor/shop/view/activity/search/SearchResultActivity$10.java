@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.search;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.search.ProductReceiver;
 import com.edog.ELibrary;
 
@@ -21,16 +22,26 @@ class SearchResultActivity$10 extends ShopResponseHandler<ProductReceiver> {
     }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public native void processResponseOkData();
+    public void processResponseOkData() {
+        activity.showPage(JSONUtils.getGson().fromJson(bizDataStr, ProductReceiver.class), appendMode);
+    }
 
     @Override
-    protected native void networkError();
+    protected void networkError() {
+        super.networkError();
+        activity.showError(new SearchResultActivity$10$1(this));
+    }
 
     @Override
-    public native boolean returnDataError();
+    public boolean returnDataError() {
+        activity.showError(new SearchResultActivity$10$1(this));
+        return super.returnDataError();
+    }
 
     static {
         ELibrary.getLibrary().i1("OTE2");

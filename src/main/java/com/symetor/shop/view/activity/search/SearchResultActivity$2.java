@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.search;
 
 import android.widget.RadioGroup;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -15,7 +16,15 @@ class SearchResultActivity$2 implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkedId);
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.result_sort_default) {
+            activity.sortBy("10");
+        } else if (checkedId == R.id.result_sort_price) {
+            activity.sortBy("20");
+        } else if (checkedId == R.id.result_sort_new) {
+            activity.sortBy("40");
+        }
+    }
 
     static {
         ELibrary.getLibrary().i1("OTE4");

@@ -16,7 +16,10 @@ class SearchResultActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // Sales sort the best-selling first; a tap again turns the order round.
+        activity.sortBy("30".equals(activity.sortType()) ? "31" : "30");
+    }
 
     static {
         ELibrary.getLibrary().i1("OTE5");

@@ -15,7 +15,9 @@ class SearchResultActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.showAs(true);
+    }
 
     static {
         ELibrary.getLibrary().i1("OTIw");

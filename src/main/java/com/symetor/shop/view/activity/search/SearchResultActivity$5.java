@@ -15,7 +15,9 @@ class SearchResultActivity$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.showAs(false);
+    }
 
     static {
         ELibrary.getLibrary().i1("OTIx");

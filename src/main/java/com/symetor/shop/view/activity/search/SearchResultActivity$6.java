@@ -1,8 +1,11 @@
 package com.symetor.shop.view.activity.search;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.symetor.shop.data.entity.search.ProductBean;
+import com.symetor.shop.view.activity.product.ProductIntroActivity;
 import com.edog.ELibrary;
 
 /**
@@ -17,7 +20,12 @@ class SearchResultActivity$6 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        ProductBean product = (ProductBean) parent.getItemAtPosition(position);
+        if (product != null) {
+            activity.startActivity(new Intent(activity, ProductIntroActivity.class).putExtra("prodId", product.prodId));
+        }
+    }
 
     static {
         ELibrary.getLibrary().i1("OTIy");

@@ -16,10 +16,13 @@ class SearchResultActivity$7 implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public native void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        activity.onScrolled(firstVisibleItem, visibleItemCount, totalItemCount);
+    }
 
     @Override
-    public native void onScrollStateChanged(AbsListView view, int scrollState);
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
 
     static {
         ELibrary.getLibrary().i1("OTIz");

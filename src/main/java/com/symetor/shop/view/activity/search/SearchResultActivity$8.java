@@ -15,7 +15,9 @@ class SearchResultActivity$8 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.loadMore();
+    }
 
     static {
         ELibrary.getLibrary().i1("OTI0");

@@ -15,7 +15,9 @@ class SearchResultActivity$9$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        handler.activity.reload();
+    }
 
     static {
         ELibrary.getLibrary().i1("OTI1");

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.search;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.search.ProductReceiver;
 import com.edog.ELibrary;
 
@@ -19,16 +20,27 @@ class SearchResultActivity$9 extends ShopResponseHandler<ProductReceiver> {
     }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
+    }
 
     @Override
-    public native void processResponseOkData();
+    public void processResponseOkData() {
+        activity.showPage(JSONUtils.getGson().fromJson(bizDataStr, ProductReceiver.class), true);
+    }
 
     @Override
-    protected native void networkError();
+    protected void networkError() {
+        super.networkError();
+        activity.showError(new SearchResultActivity$9$1(this));
+    }
 
     @Override
-    public native boolean returnDataError();
+    public boolean returnDataError() {
+        activity.showError(new SearchResultActivity$9$1(this));
+        return super.returnDataError();
+    }
 
     static {
         ELibrary.getLibrary().i1("OTI2");

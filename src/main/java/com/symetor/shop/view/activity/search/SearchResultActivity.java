@@ -11,8 +11,6 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.global.Utils;
@@ -20,10 +18,13 @@ import com.symetor.shop.component.widget.listview.DropDownListView;
 import com.symetor.shop.data.entity.search.CatFilterBean;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.data.entity.search.ProductBean;
+import com.symetor.shop.data.entity.search.ProductReceiver;
 import com.symetor.shop.http.search.SearchParams;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.search.SearchResultGridAdapter;
 import com.symetor.shop.view.adapter.search.SearchResultListAdapter;
+
+import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +210,7 @@ public class SearchResultActivity extends BaseActivity {
      * When second is true the request restarts at sequence 1; otherwise it uses the current
      * startSeq. The same flag reaches SearchResultActivity$10 as appendMode.
      */
-    private void requestPage(boolean second) {
+    void requestPage(boolean second) {
         SearchParams params = new SearchParams();
         if (second) {
             startSeq = 1;
@@ -251,8 +252,85 @@ public class SearchResultActivity extends BaseActivity {
         setLeftButton(2130903102, 2130903298);
         // Must run before initViews, which dereferences the injected view fields.
         ButterKnife.inject(this);
+        listAdapter = new SearchResultListAdapter(this, products);
+        gridAdapter = new SearchResultGridAdapter(this, products);
+        resultList.setAdapter(listAdapter);
         initViews();
         initData();
+    }
+
+    /** Sorts the results anew, from their first page. */
+    void sortBy(String sortType) {
+        this.sortType = sortType;
+        requestPage(true);
+    }
+
+    String sortType() {
+        return sortType;
+    }
+
+    /** The results as a grid of pictures, or as a list. */
+    void showAs(boolean grid) {
+        resultList.setAdapter(grid ? gridAdapter : listAdapter);
+        gridButton.setVisibility(grid ? View.GONE : View.VISIBLE);
+        listButton.setVisibility(grid ? View.VISIBLE : View.GONE);
+    }
+
+    /** Scrolled down, the bars make room; near the end, more results load. */
+    void onScrolled(int first, int visible, int total) {
+        if (first > scrollY) {
+            hideTop();
+            setupToolbar();
+        } else if (first < scrollY) {
+            showTop();
+            showBottomBar();
+        }
+        scrollY = first;
+        visibleCount = visible;
+        if (total > 0 && first + visible >= total) {
+            loadMore();
+        }
+    }
+
+    /** The next page, while there is one and none is loading. */
+    void loadMore() {
+        if (!loadingMore && products.size() < totalItems) {
+            loadingMore = true;
+            startSeq = products.size() + 1;
+            requestPage(false);
+        }
+    }
+
+    void reload() {
+        hideRetry();
+        requestPage(true);
+    }
+
+    /** A page of results: the first replaces what is shown, a later one adds to it. */
+    void showPage(ProductReceiver page, boolean fromStart) {
+        loadingMore = false;
+        if (fromStart) {
+            products.clear();
+        }
+        products.addAll(page.products);
+        totalItems = page.total;
+        pageCount = (totalItems + 9) / 10;
+        listAdapter.notifyDataSetChanged();
+        gridAdapter.notifyDataSetChanged();
+        if (products.isEmpty()) {
+            unregisterReceivers();
+        } else {
+            registerReceivers();
+        }
+    }
+
+    /** The answer did not come: a retry asks again. */
+    void showError(View.OnClickListener retry) {
+        loadingMore = false;
+        retryButton.setOnClickListener(retry);
+        if (products.isEmpty()) {
+            showErrorView(retry);
+        }
     }
 
     @Override

@@ -1,8 +1,14 @@
 package com.symetor.shop.view.adapter.search;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import com.symetor.shop.component.global.StringUtils;
+import com.symetor.shop.view.activity.search.SearchResultActivity;
 import com.edog.ELibrary;
+
+import java.util.Collections;
 
 /**
  * Click handler holding trim and trim2. Strings are immutable, so later edits elsewhere never
@@ -25,5 +31,10 @@ class CategoryRightListAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The category's goods.
+        Bundle bundle = new Bundle();
+        bundle.putString("catName", trim2);
+        bundle.putString("searchData", StringUtils.mapToString(Collections.singletonMap("catId", new String[] {trim})));
+        view.getContext().startActivity(new Intent(view.getContext(), SearchResultActivity.class).putExtras(bundle));
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.search;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -14,8 +15,10 @@ public class CategoryRightListAdapter$CategoryRightHolder$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, final CategoryRightListAdapter$CategoryRightHolder target, Object source) {
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.category_name, "field 'nameText'");
     }
 
     public static void reset(CategoryRightListAdapter$CategoryRightHolder target) {
+        target.nameText = null;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -26,8 +27,16 @@ public class CategoryRightListAdapter extends ShopBaseAdapter<Category> {
     // region fill view logic
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-
-        return null;
+        CategoryRightListAdapter$CategoryRightHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.category_sub_item, parent, false);
+            convertView.setTag(holder = new CategoryRightListAdapter$CategoryRightHolder(convertView));
+        } else {
+            holder = (CategoryRightListAdapter$CategoryRightHolder) convertView.getTag();
+        }
+        holder.nameText.setText(items.get(position).name);
+        convertView.setOnClickListener(new CategoryRightListAdapter$1(this, items.get(position).id.trim(), items.get(position).name.trim()));
+        return convertView;
     }
     // endregion
 }

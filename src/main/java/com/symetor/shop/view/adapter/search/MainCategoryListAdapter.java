@@ -4,9 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -26,7 +28,17 @@ public class MainCategoryListAdapter extends ShopBaseAdapter<Category> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-
-        return null;
+        MainCategoryListAdapter$MainCategoryHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.category_main_item, parent, false);
+            convertView.setTag(holder = new MainCategoryListAdapter$MainCategoryHolder(convertView));
+        } else {
+            holder = (MainCategoryListAdapter$MainCategoryHolder) convertView.getTag();
+        }
+        Category category = items.get(position);
+        holder.nameText.setText(category.name);
+        holder.introText.setText(category.intro);
+        ImageLoader.getInstance().displayImage(category.imgUrl, holder.image);
+        return convertView;
     }
 }

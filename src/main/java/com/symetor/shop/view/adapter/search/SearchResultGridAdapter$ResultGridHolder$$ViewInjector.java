@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.search;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -14,8 +15,14 @@ public class SearchResultGridAdapter$ResultGridHolder$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, final SearchResultGridAdapter$ResultGridHolder target, Object source) {
+        target.image = (android.widget.ImageView) finder.findRequiredView(source, R.id.result_image, "field 'image'");
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.result_name, "field 'nameText'");
+        target.priceText = (android.widget.TextView) finder.findRequiredView(source, R.id.result_price, "field 'priceText'");
     }
 
     public static void reset(SearchResultGridAdapter$ResultGridHolder target) {
+        target.image = null;
+        target.nameText = null;
+        target.priceText = null;
     }
 }

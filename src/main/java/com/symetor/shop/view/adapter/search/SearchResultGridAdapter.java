@@ -4,9 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.ProductBean;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +27,17 @@ public class SearchResultGridAdapter extends ShopBaseAdapter<ProductBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-
-        return null;
+        SearchResultGridAdapter$ResultGridHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.search_result_grid_item, parent, false);
+            convertView.setTag(holder = new SearchResultGridAdapter$ResultGridHolder(convertView));
+        } else {
+            holder = (SearchResultGridAdapter$ResultGridHolder) convertView.getTag();
+        }
+        ProductBean product = items.get(position);
+        holder.nameText.setText(product.prodName);
+        holder.priceText.setText(context.getString(R.string.price, product.price));
+        ImageLoader.getInstance().displayImage(product.imgUrl, holder.image);
+        return convertView;
     }
 }
