@@ -1,5 +1,6 @@
 /*
- * The stand-in server's catalogue search (MAIN_URL): the category tree, and the products that a
+ * The stand-in server's catalogue search (MAIN_URL): the category tree, the popular words (the
+ * store's search keywords), and the products that a
  * search's data asks for (keyWord in the name, catId of the category or one below it, brandId),
  * sorted as asked (10 as stored, 20/21 price up/down, 30/31 sales down/up, 40 newest first) and
  * paged from startSeq, count at a time.
@@ -26,6 +27,17 @@ final class SearchTransactions {
             JsonObject body = new JsonObject();
             body.add("categories", store.list("categories"));
             body.addProperty("catUpdateTime", "20261201000000");
+            return body;
+        });
+        server.on("Popular", request -> {
+            // The words most searched for: the store's search keywords.
+            JsonArray keywords = new JsonArray();
+            for (JsonElement key : store.list("keys")) {
+                keywords.add(key.getAsJsonObject().get("keyword").getAsString());
+            }
+            JsonObject body = new JsonObject();
+            body.add("keywords", keywords);
+            body.addProperty("recommendUpdateTime", store.value("keyUpdateTime"));
             return body;
         });
         server.on("Search", request -> {

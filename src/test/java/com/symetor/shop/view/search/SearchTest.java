@@ -1,12 +1,14 @@
 package com.symetor.shop.view.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.ProductBean;
 import com.symetor.shop.host.StandIn;
+import com.symetor.shop.view.activity.GuideActivity;
 import com.symetor.shop.view.activity.MainActivity;
 import com.symetor.shop.view.activity.product.ProductIntroActivity;
 import com.symetor.shop.view.activity.search.CategoryTwoActivity;
@@ -83,6 +86,35 @@ public class SearchTest {
         // Near the end of the list the next page comes.
         shadowOf(goods).getOnScrollListener().onScroll(goods, 5, 5, 10);
         StandIn.await(() -> goods.getAdapter().getCount() == 11);
+    }
+
+    @Test
+    public void theSearchBoxOffersPopularWordsHistoryAndSuggestionsAndTheHistoryClears() {
+        StandIn.server();
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = (EditText) search.findViewById(R.id.search_input);
+        final GridView popular = (GridView) search.findViewById(R.id.search_popular);
+        StandIn.await(() -> popular.getAdapter().getCount() == 4);
+        input.setText("手机");
+        search.findViewById(R.id.search_button).performClick();
+        next();
+
+        input.setText("");
+        input.requestFocus();
+        assertTrue(search.findViewById(R.id.search_panel).isShown());
+        ListView history = (ListView) search.findViewById(R.id.search_history);
+        assertEquals("手机", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.search_word)).getText().toString());
+        input.setText("cha");
+        ListView suggestions = (ListView) search.findViewById(R.id.search_suggestions);
+        StandIn.await(() -> suggestions.getAdapter().getCount() == 1);
+        suggestions.performItemClick(null, 0, 0);
+        assertEquals("keyWord|&|茶叶", next().getStringExtra("searchData"));
+
+        input.requestFocus();
+        input.setText("");
+        search.findViewById(R.id.search_history_clear).performClick();
+        assertEquals(0, history.getAdapter().getCount());
     }
 
     private static Activity open(Class<? extends Activity> screen) {

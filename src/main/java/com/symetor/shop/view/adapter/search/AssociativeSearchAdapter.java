@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.Key;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -24,17 +25,19 @@ public class AssociativeSearchAdapter extends ShopBaseAdapter<Key> {
     }
 
     public Key getKeyAt(int pos) {
-        return null;
+        return items.get(pos);
     }
 
     public void updateKeys(List<Key> newDatas) {
-
+        items.clear();
+        items.addAll(newDatas);
+        notifyDataSetChanged();
     }
 
     // region fill view logic
     @Override
     public int getCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
@@ -50,8 +53,15 @@ public class AssociativeSearchAdapter extends ShopBaseAdapter<Key> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-
-        return null;
+        AssociativeSearchAdapter$AssociativeSearchHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.search_word_item, parent, false);
+            convertView.setTag(holder = new AssociativeSearchAdapter$AssociativeSearchHolder(convertView));
+        } else {
+            holder = (AssociativeSearchAdapter$AssociativeSearchHolder) convertView.getTag();
+        }
+        holder.wordText.setText(getKeyAt(position).keyword);
+        return convertView;
     }
     // endregion
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.search;
 
 import android.view.View;
 
+import com.symetor.shop.view.activity.search.SearchActivity;
 import com.edog.ELibrary;
 
 /**
@@ -22,5 +23,6 @@ class HistoryListAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        ((SearchActivity) view.getContext()).search(adapter.getItems().get(position));
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.search;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,8 +14,10 @@ public class HistoryListAdapter$HistoryHolder$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, final HistoryListAdapter$HistoryHolder target, Object source) {
+        target.wordText = (android.widget.TextView) finder.findRequiredView(source, R.id.search_word, "field 'wordText'");
     }
 
     public static void reset(HistoryListAdapter$HistoryHolder target) {
+        target.wordText = null;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -25,12 +26,20 @@ public class HistoryListAdapter extends ShopBaseAdapter<String> {
 
     @Override
     public int getCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-
-        return null;
+        HistoryListAdapter$HistoryHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.search_word_item, parent, false);
+            convertView.setTag(holder = new HistoryListAdapter$HistoryHolder(convertView));
+        } else {
+            holder = (HistoryListAdapter$HistoryHolder) convertView.getTag();
+        }
+        holder.wordText.setText(items.get(position));
+        convertView.setOnClickListener(new HistoryListAdapter$1(this, position));
+        return convertView;
     }
 }

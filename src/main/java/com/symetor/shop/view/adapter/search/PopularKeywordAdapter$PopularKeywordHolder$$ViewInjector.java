@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.search;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -14,8 +15,10 @@ public class PopularKeywordAdapter$PopularKeywordHolder$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, final PopularKeywordAdapter$PopularKeywordHolder target, Object source) {
+        target.wordText = (android.widget.TextView) finder.findRequiredView(source, R.id.search_word, "field 'wordText'");
     }
 
     public static void reset(PopularKeywordAdapter$PopularKeywordHolder target) {
+        target.wordText = null;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -24,7 +25,15 @@ public class PopularKeywordAdapter extends ShopBaseAdapter<String> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-
-        return null;
+        PopularKeywordAdapter$PopularKeywordHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.search_word_item, parent, false);
+            convertView.setTag(holder = new PopularKeywordAdapter$PopularKeywordHolder(convertView));
+        } else {
+            holder = (PopularKeywordAdapter$PopularKeywordHolder) convertView.getTag();
+        }
+        holder.wordText.setText(items.get(position));
+        convertView.setOnClickListener(new PopularKeywordAdapter$1(this, items.get(position)));
+        return convertView;
     }
 }
