@@ -1,19 +1,21 @@
 /*
  * The stand-in server's catalogue search (MAIN_URL): the category tree, the popular words (the
  * store's search keywords), and the products that a
- * search's data asks for (keyWord in the name, catId of the category or one below it, brandId),
- * sorted as asked (10 as stored, 20/21 price up/down, 30/31 sales down/up, 40 newest first) and
- * paged from startSeq, count at a time.
+ * search's data asks for (see matches), sorted as asked (10 as stored, 20/21 price up/down, 30/31 sales down/up, 40 newest first) and
+ * paged from startSeq, count at a time; and what those goods can be filtered by.
  */
 package com.symetor.shop.standin;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -41,15 +43,11 @@ final class SearchTransactions {
             return body;
         });
         server.on("Search", request -> {
-            Map<String, String> data = data(request.param("searchData"));
+            Map<String, String[]> data = data(request.param("searchData"));
             List<JsonObject> found = new ArrayList<JsonObject>();
             for (JsonElement element : store.list("products")) {
-                JsonObject product = element.getAsJsonObject();
-                String keyword = data.getOrDefault("keyWord", "");
-                if ((keyword.isEmpty() || "*".equals(keyword) || product.get("prodName").getAsString().contains(keyword))
-                        && (!data.containsKey("catId") || under(store, product.get("catId").getAsString(), data.get("catId")))
-                        && (!data.containsKey("brandId") || data.get("brandId").equals(product.get("brandId").getAsString()))) {
-                    found.add(product);
+                if (matches(store, element.getAsJsonObject(), data, true)) {
+                    found.add(element.getAsJsonObject());
                 }
             }
             found.sort(order(request.param("sortbyType")));
@@ -70,12 +68,105 @@ final class SearchTransactions {
             body.addProperty("total", found.size());
             return body;
         });
+        server.on("Filter", request -> {
+            // What the goods of the word or category searched for can be narrowed by.
+            Map<String, String[]> data = data(request.param("searchData"));
+            Map<String, JsonObject> categories = new LinkedHashMap<String, JsonObject>();
+            Map<String, JsonObject> brands = new LinkedHashMap<String, JsonObject>();
+            Map<String, JsonObject> filters = new LinkedHashMap<String, JsonObject>();
+            for (JsonElement element : store.list("products")) {
+                JsonObject product = element.getAsJsonObject();
+                if (!matches(store, product, data, false)) {
+                    continue;
+                }
+                for (JsonElement category : store.list("categories")) {
+                    String id = category.getAsJsonObject().get("id").getAsString();
+                    if (under(store, "categories", product.get("catId").getAsString(), id)) {
+                        categories.put(id, category.getAsJsonObject());
+                    }
+                }
+                for (JsonElement brand : store.list("brands")) {
+                    if (brand.getAsJsonObject().get("field").getAsString().equals(product.get("brandId").getAsString())) {
+                        brands.put(product.get("brandId").getAsString(), bean(product.get("brandId").getAsString(), brand.getAsJsonObject().get("name").getAsString()));
+                    }
+                }
+                for (JsonElement attribute : product.getAsJsonArray("attributes")) {
+                    String name = attribute.getAsJsonObject().get("name").getAsString();
+                    JsonArray values = filters.computeIfAbsent(name, key -> bean(key, key)).getAsJsonArray("values");
+                    for (JsonElement value : attribute.getAsJsonObject().getAsJsonArray("values")) {
+                        if (!values.contains(value)) {
+                            values.add(value);
+                        }
+                    }
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.add("categories", new Gson().toJsonTree(categories.values()));
+            body.add("brands", new Gson().toJsonTree(brands.values()));
+            body.add("filters", new Gson().toJsonTree(filters.values()));
+            return body;
+        });
     }
 
-    /** Whether the category is the one asked for or lies below it. */
-    private static boolean under(Store store, String catId, String asked) {
+    /**
+     * Whether the product is among those the search data asks for: keyWord in the name, catId of
+     * the category or one below it and, when filtered, brandId (any of them), areaId of the area
+     * it ships from or one above, price as "low-high" (either may be left out), and each other
+     * name as an attribute of the product with any of the values.
+     */
+    private static boolean matches(Store store, JsonObject product, Map<String, String[]> data, boolean filtered) {
+        for (Map.Entry<String, String[]> entry : data.entrySet()) {
+            String asked = entry.getValue().length == 0 ? "" : entry.getValue()[0];
+            boolean match;
+            switch (entry.getKey()) {
+                case "keyWord":
+                    match = asked.isEmpty() || "*".equals(asked) || product.get("prodName").getAsString().contains(asked);
+                    break;
+                case "catId":
+                    match = under(store, "categories", product.get("catId").getAsString(), asked);
+                    break;
+                case "brandId":
+                    match = !filtered || Arrays.asList(entry.getValue()).contains(product.get("brandId").getAsString());
+                    break;
+                case "areaId":
+                    match = !filtered || under(store, "areas", product.get("areaId").getAsString(), asked);
+                    break;
+                case "price":
+                    String[] range = (asked + " ").split("-");
+                    double price = Double.parseDouble(product.get("price").getAsString());
+                    match = !filtered || (range[0].trim().isEmpty() || price >= Double.parseDouble(range[0].trim()))
+                            && (range.length < 2 || range[1].trim().isEmpty() || price <= Double.parseDouble(range[1].trim()));
+                    break;
+                default:
+                    match = !filtered;
+                    for (JsonElement attribute : product.getAsJsonArray("attributes")) {
+                        if (attribute.getAsJsonObject().get("name").getAsString().equals(entry.getKey())) {
+                            for (JsonElement value : attribute.getAsJsonObject().getAsJsonArray("values")) {
+                                match |= Arrays.asList(entry.getValue()).contains(value.getAsString());
+                            }
+                        }
+                    }
+            }
+            if (!match) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** One thing the goods can be filtered by, as CatFilterBean reads it. */
+    private static JsonObject bean(String id, String name) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", id);
+        bean.addProperty("name", name);
+        bean.add("values", new JsonArray());
+        return bean;
+    }
+
+    /** Whether the category (or area, by the list named) is the one asked for or lies below it. */
+    private static boolean under(Store store, String list, String catId, String asked) {
         Map<String, String> parents = new HashMap<String, String>();
-        for (JsonElement category : store.list("categories")) {
+        for (JsonElement category : store.list(list)) {
             parents.put(category.getAsJsonObject().get("id").getAsString(), category.getAsJsonObject().get("pId").getAsString());
         }
         for (String id = catId; id != null && !"0".equals(id); id = parents.get(id)) {
@@ -99,13 +190,13 @@ final class SearchTransactions {
         }
     }
 
-    /** The search data as the app writes it, name|&|value|#|value|@|name|&|...; a name's first value. */
-    private static Map<String, String> data(String searchData) {
-        Map<String, String> data = new HashMap<String, String>();
+    /** The search data as the app writes it, name|&|value|#|value|@|name|&|...; a name's values. */
+    private static Map<String, String[]> data(String searchData) {
+        Map<String, String[]> data = new HashMap<String, String[]>();
         for (String entry : searchData.split("\\|@\\|")) {
             String[] pair = entry.split("\\|&\\|");
             if (pair.length == 2) {
-                data.put(pair[0], pair[1].split("\\|#\\|")[0]);
+                data.put(pair[0], pair[1].split("\\|#\\|"));
             }
         }
         return data;

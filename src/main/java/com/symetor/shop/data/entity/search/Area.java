@@ -2,6 +2,7 @@ package com.symetor.shop.data.entity.search;
 
 import android.content.Context;
 
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Finder;
 import com.symetor.shop.component.db.annotation.Id;
@@ -105,7 +106,8 @@ public class Area {
      *         String
      */
 	public static String getAreaNameById(Context context, String id) {
-		return null;
+		Area area = DbUtils.create(context).findById(Area.class, id);
+		return area == null ? null : area.name;
 	}
 	
     /**
@@ -120,7 +122,11 @@ public class Area {
      * @return List<Area>
      */
 	public static List<Area> getAreaListByPid(Context context, String areaPId, int areaType) {
-		return null;
+		List<Area> areas = DbUtils.create(context).findAll(Area.class, "pId", "=", areaPId);
+		for (Area area : areas) {
+			area.areaType = areaType;
+		}
+		return areas;
 	}
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.search;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class ResultFilterActivity$$ViewInjector { static { ELibrary.getLibrary().i1("ODkw"); }
@@ -10,9 +11,33 @@ public class ResultFilterActivity$$ViewInjector { static { ELibrary.getLibrary()
    */
   public static void inject(ButterKnife.Finder finder, ResultFilterActivity activity, Object source)
   {
+    activity.categoryLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.filter_category, "field 'categoryLayout'");
+    activity.brandLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.filter_brand, "field 'brandLayout'");
+    activity.minPriceInput = (android.widget.EditText) finder.findRequiredView(source, R.id.filter_price_min, "field 'minPriceInput'");
+    activity.maxPriceInput = (android.widget.EditText) finder.findRequiredView(source, R.id.filter_price_max, "field 'maxPriceInput'");
+    activity.priceLabel = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_price_label, "field 'priceLabel'");
+    activity.brandLabel = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_brand_text, "field 'brandLabel'");
+    activity.resetView = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_reset, "field 'resetView'");
+    activity.confirmView = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_confirm, "field 'confirmView'");
+    activity.filterList = (android.widget.ListView) finder.findRequiredView(source, R.id.filter_list, "field 'filterList'");
+    finder.findRequiredView(source, R.id.filter_area, "method 'isNetworkAvailable'").setOnClickListener(new ResultFilterActivity$$ViewInjector$1(activity));
+    finder.findRequiredView(source, R.id.filter_category, "method 'showNetworkError'").setOnClickListener(new ResultFilterActivity$$ViewInjector$2(activity));
+    finder.findRequiredView(source, R.id.filter_brand, "method 'registerReceivers'").setOnClickListener(new ResultFilterActivity$$ViewInjector$3(activity));
+    finder.findRequiredView(source, R.id.filter_price_label, "method 'unregisterReceivers'").setOnClickListener(new ResultFilterActivity$$ViewInjector$4(activity));
+    finder.findRequiredView(source, R.id.filter_reset, "method 'initData'").setOnClickListener(new ResultFilterActivity$$ViewInjector$5(activity));
+    finder.findRequiredView(source, R.id.filter_confirm, "method 'confirm'").setOnClickListener(new ResultFilterActivity$$ViewInjector$6(activity));
   }
 
   public static void reset(ResultFilterActivity activity)
   {
+    activity.categoryLayout = null;
+    activity.brandLayout = null;
+    activity.minPriceInput = null;
+    activity.maxPriceInput = null;
+    activity.priceLabel = null;
+    activity.brandLabel = null;
+    activity.resetView = null;
+    activity.confirmView = null;
+    activity.filterList = null;
   }
 }

@@ -21,5 +21,6 @@ class ResultFilterActivity$2 implements DialogInterface.OnClickListener { static
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
+    activity.chooseBrands(checkedFlags);
   }
 }

@@ -23,5 +23,6 @@ class ResultFilterActivity$3 implements DialogInterface.OnClickListener { static
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
+    activity.choosePrice(which);
   }
 }

@@ -15,7 +15,8 @@ class ResultFilterActivity$4 implements Comparator { static { ELibrary.getLibrar
 
   public int compareArea(Area first, Area second)
   {
-    return 0;
+    // By listOrder; an area without one comes first.
+    return Integer.compare(first.listOrder == null ? 0 : first.listOrder, second.listOrder == null ? 0 : second.listOrder);
   }
 
   @Override

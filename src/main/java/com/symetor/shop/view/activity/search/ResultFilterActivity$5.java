@@ -29,5 +29,6 @@ class ResultFilterActivity$5 implements DialogInterface.OnClickListener { static
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
+    activity.choose(true, checkedFlags, areaList, checkedChildren, childList);
   }
 }

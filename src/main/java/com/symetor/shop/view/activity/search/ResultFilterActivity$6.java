@@ -23,6 +23,7 @@ class ResultFilterActivity$6 implements ExpandableListView.OnGroupClickListener 
   @Override
   public boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id)
   {
+    areaAdapter.check(groupPosition, -1);
     // Returning false tells ExpandableListView the group click was not consumed, so its default
     // expand or collapse still runs.
     return false;

@@ -29,5 +29,6 @@ class ResultFilterActivity$7 implements DialogInterface.OnClickListener { static
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
+    activity.choose(false, checkedFlags, categoryList, checkedChildren, childList);
   }
 }

@@ -23,6 +23,7 @@ class ResultFilterActivity$8 implements ExpandableListView.OnGroupClickListener 
   @Override
   public boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id)
   {
+    categoryAdapter.check(groupPosition, -1);
     // Returning false leaves the group click unconsumed, so ExpandableListView still performs its
     // own expand or collapse for that group.
     return false;

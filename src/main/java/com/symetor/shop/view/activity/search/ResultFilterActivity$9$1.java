@@ -18,5 +18,6 @@ class ResultFilterActivity$9$1 implements View.OnClickListener { static { ELibra
   @Override
   public void onClick(View view)
   {
+    handler.activity.applyFilter(handler.showArea, handler.showCategory, handler.showBrand);
   }
 }

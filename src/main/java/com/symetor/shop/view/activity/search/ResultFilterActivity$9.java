@@ -3,8 +3,13 @@ package com.symetor.shop.view.activity.search;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.data.entity.search.FilterRecevier;
 import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
 
 class ResultFilterActivity$9 extends ShopResponseHandler<FilterRecevier> { static { ELibrary.getLibrary().i1("OTAw");  }
   final ResultFilterActivity activity;
@@ -30,11 +35,32 @@ class ResultFilterActivity$9 extends ShopResponseHandler<FilterRecevier> { stati
   @Override
   public void processResponseOkData()
   {
+    FilterRecevier filter = JSONUtils.getGson().fromJson(bizDataStr, FilterRecevier.class);
+    ResultFilterActivity.access$3200(activity, filter.categories);
+    ResultFilterActivity.access$2800(activity, filter.brands);
+    List<String> tops = new ArrayList<String>();
+    ResultFilterActivity.access$2900(activity).clear();
+    for (Category category : filter.categories) {
+      if ("0".equals(category.pId)) {
+        tops.add(category.name);
+        List<String> below = new ArrayList<String>();
+        for (Category sub : filter.categories) {
+          if (category.id.equals(sub.pId)) {
+            below.add(sub.name);
+          }
+        }
+        ResultFilterActivity.access$2900(activity).put(category.id, below.toArray(new String[0]));
+      }
+    }
+    ResultFilterActivity.access$3100(activity, tops.toArray(new String[0]));
+    activity.showFilters(filter.filters, showArea, showCategory, showBrand);
   }
 
   @Override
   protected void networkError()
   {
+    super.networkError();
+    ResultFilterActivity.access$3000(activity, new ResultFilterActivity$9$1(this));
   }
 
   @Override

@@ -15,7 +15,9 @@ final class VoiceSearchActivity$$ViewInjector$2 implements View.OnClickListener 
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.finish();
+    }
 
     static {
         ELibrary.getLibrary().i1("OTI4");

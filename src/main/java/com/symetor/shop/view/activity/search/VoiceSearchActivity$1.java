@@ -1,6 +1,10 @@
 package com.symetor.shop.view.activity.search;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
@@ -20,22 +24,42 @@ class VoiceSearchActivity$1 implements RecognizerListener {
     }
 
     @Override
-    public native void onVolumeChanged(int volume);
+    public void onVolumeChanged(int volume) {
+        // The microphone's picture stays as it is.
+    }
 
     @Override
-    public native void onBeginOfSpeech();
+    public void onBeginOfSpeech() {
+        resultText = "";
+        activity.showHint(R.string.voice_listening, 1);
+    }
 
     @Override
-    public native void onEndOfSpeech();
+    public void onEndOfSpeech() {
+        activity.showHint(R.string.voice_recognizing, 0);
+    }
 
     @Override
-    public native void onResult(RecognizerResult result, boolean isLast);
+    public void onResult(RecognizerResult result, boolean isLast) {
+        // Each segment's first candidate word, in order.
+        JsonObject json = JSONUtils.getGson().fromJson(result.getResultString(), JsonObject.class);
+        for (JsonElement segment : json.getAsJsonArray("ws")) {
+            resultText += segment.getAsJsonObject().getAsJsonArray("cw").get(0).getAsJsonObject().get("w").getAsString();
+        }
+        if (isLast) {
+            activity.search(resultText);
+        }
+    }
 
     @Override
-    public native void onError(SpeechError error);
+    public void onError(SpeechError error) {
+        activity.showNetworkError();
+    }
 
     @Override
-    public native void onEvent(int eventType, int arg1, int arg2, String message);
+    public void onEvent(int eventType, int arg1, int arg2, String message) {
+        // No event of the recogniser's is shown.
+    }
 
     static {
         ELibrary.getLibrary().i1("OTMw");

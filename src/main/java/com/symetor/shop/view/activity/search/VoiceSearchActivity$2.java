@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.search;
 
 import com.edog.ELibrary;
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 
 /**
@@ -14,7 +15,11 @@ class VoiceSearchActivity$2 implements InitListener {
     }
 
     @Override
-    public native void onInit(int code);
+    public void onInit(int code) {
+        if (code != ErrorCode.SUCCESS) {
+            activity.showNetworkError();
+        }
+    }
 
     static {
         ELibrary.getLibrary().i1("OTMx");

@@ -21,5 +21,6 @@ class CatFilterListAdapter$1$1 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        listener.adapter.keep(listener.productName, listener.underValueList, listener.ifCheck);
     }
 }

@@ -41,5 +41,6 @@ class CatFilterListAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        adapter.choose(this);
     }
 }

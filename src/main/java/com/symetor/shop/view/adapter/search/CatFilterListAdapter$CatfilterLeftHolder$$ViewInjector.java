@@ -2,6 +2,8 @@ package com.symetor.shop.view.adapter.search;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
+
 import com.edog.ELibrary;
 
 /**
@@ -14,8 +16,12 @@ public class CatFilterListAdapter$CatfilterLeftHolder$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, final CatFilterListAdapter$CatfilterLeftHolder target, Object source) {
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_name, "field 'nameText'");
+        target.valueText = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_value, "field 'valueText'");
     }
 
     public static void reset(CatFilterListAdapter$CatfilterLeftHolder target) {
+        target.nameText = null;
+        target.valueText = null;
     }
 }
