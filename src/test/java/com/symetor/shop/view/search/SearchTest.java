@@ -63,6 +63,12 @@ public class SearchTest {
         Activity two = open(CategoryTwoActivity.class);
         ListView subs = (ListView) two.findViewById(R.id.category_listview);
         StandIn.await(() -> subs.getAdapter().getCount() == 1);
+        // The other top category's tab shows its own sub-categories.
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) two.findViewById(R.id.tabLayout)).getChildAt(0);
+        tabs.getChildAt(0).performClick();
+        assertEquals("手机", ((TextView) subs.getAdapter().getView(0, null, subs)).getText().toString());
+        tabs = (ViewGroup) ((ViewGroup) two.findViewById(R.id.tabLayout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
         subs.getAdapter().getView(0, null, subs).performClick();
         final Activity result = open(SearchResultActivity.class);
         final ListView goods = (ListView) result.findViewById(R.id.result_list);

@@ -28,5 +28,9 @@ class AutoFitLinearLayout$1 implements ViewTreeObserver.OnGlobalLayoutListener
 
 	@Override
 	public void onGlobalLayout(){
+		if (isFirstLayout) {
+			isFirstLayout = false;
+			layout.notifyDataChanged();
+		}
 	}
 }

@@ -24,5 +24,6 @@ class AutoFitLinearLayout$2 extends DataSetObserver
 	@Override
 	public void onChanged()
 	{
+		layout.notifyDataChanged();
 	}
 }

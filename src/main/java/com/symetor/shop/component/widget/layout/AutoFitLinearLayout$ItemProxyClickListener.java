@@ -27,5 +27,8 @@ class AutoFitLinearLayout$ItemProxyClickListener implements View.OnClickListener
 
 	@Override
 	public void onClick(final View view){
+		if (layout.getItemClickListener() != null) {
+			layout.getItemClickListener().onItemClick(null, view, position, position);
+		}
 	}
 }

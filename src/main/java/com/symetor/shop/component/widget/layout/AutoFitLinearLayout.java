@@ -59,24 +59,44 @@ public class AutoFitLinearLayout extends LinearLayout {
 	}
 
 	public LinearLayout createLineHolder() {
-		return null;
+		LinearLayout line = new LinearLayout(getContext());
+		line.setOrientation(LinearLayout.HORIZONTAL);
+		addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		lineHolders.add(line);
+		lineIndex = lineHolders.size() - 1;
+		return line;
 	}
 
 	public LinearLayout getLastLineHolder() {
-		return null;
+		return lineHolders.isEmpty() ? createLineHolder() : lineHolders.get(lineIndex);
 	}
 
 	public void setAutoFit(boolean b) {
+		autoFit = b;
 	}
 
 	public LinearLayout findLineHolder(View view) {
-		return null;
+		return lineHolders.contains(view.getParent()) ? (LinearLayout) view.getParent() : null;
 	}
 
 	public void clearLines() {
+		removeAllViews();
+		lineHolders.clear();
+		lineIndex = 0;
 	}
 
 	public void addItemView(final View view) {
+		// An item that does not fit in what is left of the last row starts a new one.
+		LinearLayout line = getLastLineHolder();
+		view.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+		int used = view.getMeasuredWidth();
+		for (int i = 0; i < line.getChildCount(); i++) {
+			used += line.getChildAt(i).getMeasuredWidth();
+		}
+		if (autoFit && getWidth() > 0 && line.getChildCount() > 0 && used > getWidth()) {
+			line = createLineHolder();
+		}
+		line.addView(view);
 	}
 
 	/**
@@ -86,6 +106,9 @@ public class AutoFitLinearLayout extends LinearLayout {
 	 * @param idx
 	 */
 	public void fillLine(final BaseAdapter adapter, final int idx) {
+		View view = adapter.getView(idx, null, this);
+		view.setOnClickListener(new AutoFitLinearLayout$ItemProxyClickListener(this, idx));
+		addItemView(view);
 	}
 
 	/**
@@ -94,9 +117,22 @@ public class AutoFitLinearLayout extends LinearLayout {
 	 * @param adapter
 	 */
 	public void setAdapter(final BaseAdapter adapter) {
+		if (this.adapter != null) {
+			this.adapter.unregisterDataSetObserver(dataSetObserver);
+		}
+		this.adapter = adapter;
+		dataSetObserver = new AutoFitLinearLayout$2(this);
+		adapter.registerDataSetObserver(dataSetObserver);
+		// Once the width is known, the rows are filled again to fit it.
+		getViewTreeObserver().addOnGlobalLayoutListener(new AutoFitLinearLayout$1(this));
+		notifyDataChanged();
 	}
 
 	public void notifyDataChanged() {
+		clearLines();
+		for (int i = 0; i < adapter.getCount(); i++) {
+			fillLine(adapter, i);
+		}
 	}
 
 	/**
@@ -105,6 +141,7 @@ public class AutoFitLinearLayout extends LinearLayout {
 	 * @param onClickListener
 	 */
 	public void setOnItemClickListener(AdapterView.OnItemClickListener onClickListener) {
+		itemClickListener = onClickListener;
 	}
 
 	/**
@@ -113,7 +150,7 @@ public class AutoFitLinearLayout extends LinearLayout {
 	 * @return
 	 */
 	public AdapterView.OnItemClickListener getItemClickListener() {
-		return null;
+		return itemClickListener;
 	}
 
 }

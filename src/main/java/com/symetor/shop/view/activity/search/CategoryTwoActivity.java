@@ -46,11 +46,13 @@ public class CategoryTwoActivity extends BaseActivity {
         ButterKnife.inject(this);
         categoryId = getIntent().getStringExtra("categoryId");
         setTitle(getIntent().getStringExtra("catName"));
-        tabLayout.setVisibility(View.GONE);
+        leftAdapter = new CategoryLeftListAdapter(this, new ArrayList<Category>());
+        tabLayout.setAdapter(leftAdapter);
+        tabLayout.setOnItemClickListener(new CategoryTwoActivity$1(this));
         rightAdapter = new CategoryRightListAdapter(this, selectedCategories);
         categoryListView.setAdapter(rightAdapter);
         categories = DbUtils.create(this).findAll(Category.class);
-        getTitleLayout(0);
+        getTitleLayout(showTabs());
         if (selectedCategories.isEmpty()) {
             // Not kept yet: the catalogue's categories are asked for.
             httpClient.post(this, new CategoryParams(), new CategoryTwoActivity$2(this, this));
@@ -60,7 +62,7 @@ public class CategoryTwoActivity extends BaseActivity {
     /** The categories the server gave. */
     void setCategories(List<Category> categories) {
         this.categories = categories;
-        getTitleLayout(0);
+        getTitleLayout(showTabs());
     }
 
     /** The error view, whose retry asks again. */
@@ -76,8 +78,27 @@ public class CategoryTwoActivity extends BaseActivity {
 
     private void isNetworkAvailable() {}
 
+    /** The top categories become the tabs; the position of the one shown is returned. */
+    private int showTabs() {
+        List<Category> tops = new ArrayList<Category>();
+        int shown = -1;
+        for (Category category : categories) {
+            if ("0".equals(category.pId)) {
+                shown = category.id.equals(categoryId) ? tops.size() : shown;
+                tops.add(category);
+            }
+        }
+        leftAdapter.setItems(tops);
+        return shown;
+    }
+
     public void getTitleLayout(int i) {
-        // The sub-categories of the category shown.
+        // The tab at i is chosen, and the sub-categories of its category shown.
+        if (i >= 0) {
+            categoryId = leftAdapter.getItems().get(i).id;
+            setTitle(leftAdapter.getItems().get(i).name);
+            leftAdapter.setSelectedPosition(i);
+        }
         selectedCategories.clear();
         for (Category category : categories) {
             if (category.pId.equals(categoryId)) {

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.search;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -14,8 +15,10 @@ public class CategoryLeftListAdapter$CategoryLeftHolder$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, final CategoryLeftListAdapter$CategoryLeftHolder target, Object source) {
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.category_tab_name, "field 'nameText'");
     }
 
     public static void reset(CategoryLeftListAdapter$CategoryLeftHolder target) {
+        target.nameText = null;
     }
 }
