@@ -96,7 +96,7 @@ final class ProductTransactions {
         throw new StandInServer.Failure(NO_PRODUCT, "商品不存在或已下架");
     }
 
-    private static JsonObject sku(JsonObject product, String skuId) throws StandInServer.Failure {
+    static JsonObject sku(JsonObject product, String skuId) throws StandInServer.Failure {
         for (JsonElement element : product.getAsJsonArray("skus")) {
             if (element.getAsJsonObject().get("skuId").getAsString().equals(skuId)) {
                 return element.getAsJsonObject();

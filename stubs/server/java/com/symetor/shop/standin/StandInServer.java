@@ -105,6 +105,7 @@ public class StandInServer {
         ProductTransactions.register(this);
         CartTransactions.register(this);
         SearchTransactions.register(this);
+        OrderTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {
@@ -142,7 +143,8 @@ public class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if (appStore.handles(exchange) || logos.handles(exchange) || HomeTransactions.handles(this, exchange)) {
+            if (appStore.handles(exchange) || logos.handles(exchange) || HomeTransactions.handles(this, exchange)
+                    || OrderTransactions.handles(this, exchange)) {
                 return;
             }
             String text = new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8);

@@ -1,6 +1,7 @@
 package com.symetor.shop.component.http;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -58,11 +59,14 @@ public class ShopHttpClient {
 
 
 	public static ShopHttpClient getInstance(Context context) {
-		// One per application: a new one (as a test host starts) gets its own.
-		if (sInstance == null || sContext != context.getApplicationContext()) {
+		// One per application: a new one (as a test host starts) gets its own. A screen still being
+		// built (a field's initialiser) has no application yet, and shares the current one.
+		Context application = context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() == null
+				? sContext : context.getApplicationContext();
+		if (sInstance == null || sContext != application) {
 			synchronized (ShopHttpClient.class) {
-				if (sInstance == null || sContext != context.getApplicationContext()) {
-					sContext = context.getApplicationContext();
+				if (sInstance == null || sContext != application) {
+					sContext = application;
 					sIfDefines = null;
 					dbUtils = null;
 					sInstance = new ShopHttpClient();

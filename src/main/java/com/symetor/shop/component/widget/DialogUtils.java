@@ -5,12 +5,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.Utils;
 import com.symetor.shop.component.widget.dialog.CommonDialog$Builder;
 import com.symetor.shop.data.entity.search.Area;
+import com.symetor.shop.view.adapter.orderConfirm.MySpinnerAdapter;
 import com.symetor.shop.view.adapter.orderConfirm.MySpinnerAdapter$AreaSelectedListener;
 import com.edog.ELibrary;
 
@@ -29,12 +31,25 @@ public class DialogUtils {
     private Activity activity;
 
     private static void populateAreas(int checkedPosition, List<Area> areas){
+        // checkedPosition is the level the areas are at: 3 province, 2 city, 1 district.
+        for (Area area : areas) {
+            area.areaType = checkedPosition;
+        }
     }
     /**
      * Static, so it needs no DialogUtils instance and works from any Context.
      */
     public static Dialog createDialog(Context context, int checkedPosition, String title, MySpinnerAdapter$AreaSelectedListener areaSelectedListener, DialogInterface.OnDismissListener onDismissListener) {
-        return null;
+        // The areas of the level, from the top; a tap goes down a level until one with none below.
+        Dialog dialog = new Dialog(context, R.style.CommonDialog);
+        dialog.setTitle(title);
+        ListView list = new ListView(context);
+        List<Area> areas = Area.getAreaListByPid(context, "0", checkedPosition);
+        populateAreas(checkedPosition, areas);
+        list.setAdapter(new MySpinnerAdapter((Activity) context, areas, dialog, areaSelectedListener, onDismissListener));
+        dialog.setContentView(list);
+        dialog.setOnDismissListener(onDismissListener);
+        return dialog;
     }
     /**
      * Every instance method uses this activity, so it must be non-null.

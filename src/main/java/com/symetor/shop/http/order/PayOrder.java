@@ -1,4 +1,8 @@
 package com.symetor.shop.http.order;
 
+/**
+ * One order to pay.
+ */
 public class PayOrder {
+    public String orderId;
 }

@@ -1,10 +1,16 @@
 package com.symetor.shop.http.orderConfirm;
 
+import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class HttpResponseOrder {
 
+    /** The orders made, joined by commas. */
     public String payOrder;
+    public List<ConfirmOrder> orders = new ArrayList<ConfirmOrder>();
 
     static {
         // Runs once when the class is first initialized.
@@ -12,10 +18,11 @@ public class HttpResponseOrder {
     }
 
     public String getPayOrder() {
-        return null;
+        return payOrder;
     }
 
     public void setPayOrder(String payOrder) {
+        this.payOrder = payOrder;
     }
 
 }

@@ -17,10 +17,12 @@ public class CouponTypeEntity {
 	public List<CouponEntity> coupons = new ArrayList<CouponEntity>();
 
 	public boolean isChooseALL() {
-		return false;
+		return isChooseALL;
 	}
 
-	public void setChooseALL(boolean chooseALL) {}
+	public void setChooseALL(boolean chooseALL) {
+		isChooseALL = chooseALL;
+	}
 
 	static {
 		ELibrary.getLibrary().i1("NDA5");

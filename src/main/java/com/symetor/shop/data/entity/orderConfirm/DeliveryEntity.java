@@ -30,28 +30,36 @@ public class DeliveryEntity {
 	}
 
 	public String getDeliveryId() {
-		return null;
+		return deliveryId;
 	}
 
-	public void setDeliveryId(String deliveryId) {}
+	public void setDeliveryId(String deliveryId) {
+		this.deliveryId = deliveryId;
+	}
 
 	public String getDeliveryName() {
-		return null;
+		return deliveryName;
 	}
 
-	public void setDeliveryName(String deliveryName) {}
+	public void setDeliveryName(String deliveryName) {
+		this.deliveryName = deliveryName;
+	}
 
 	public double getDeliveryFee() {
 		return deliveryFee;
 	}
 
-	public void setDeliveryFee(double deliveryFee) {}
-
-	public String getIsSelected() {
-		return null;
+	public void setDeliveryFee(double deliveryFee) {
+		this.deliveryFee = deliveryFee;
 	}
 
-	public void setIsSelected(String isSelected) {}
+	public String getIsSelected() {
+		return isSelected;
+	}
+
+	public void setIsSelected(String isSelected) {
+		this.isSelected = isSelected;
+	}
 
 	static {
 		ELibrary.getLibrary().i1("NDEw");

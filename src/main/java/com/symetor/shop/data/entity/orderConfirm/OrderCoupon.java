@@ -4,6 +4,7 @@ import com.symetor.shop.http.orderConfirm.PreOrderInfo;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,12 +27,23 @@ public class OrderCoupon implements Serializable {
 	public String couponValidPercentage;   //优惠券占比
 	public static List<OrderCoupon> getCouponData(
 			List<PreOrderInfo> list) {
-		
-		return null;
+		// One per shop's order: the whole of its goods, which its coupons may pay a share of.
+		List<OrderCoupon> coupons = new ArrayList<OrderCoupon>();
+		for (PreOrderInfo info : list) {
+			OrderCoupon coupon = new OrderCoupon();
+			coupon.preOrderCoupon = info.preOrderId;
+			coupon.isConponAllAvail = "1";
+			coupon.isConponSelectAvail = "1";
+			coupon.amount = (int) info.goodsAmount;
+			coupon.preOrderCoupons = new String[0];
+			coupon.couponValidPercentage = info.couponValidPercentage;
+			coupons.add(coupon);
+		}
+		return coupons;
 	}
 	@Override
 	public String toString(){
-		return null;
+		return preOrderCoupon + ":" + amount + "*" + couponValidPercentage;
 	}
 
 	static {

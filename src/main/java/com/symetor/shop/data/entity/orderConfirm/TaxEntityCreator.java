@@ -12,12 +12,21 @@ final class TaxEntityCreator implements Parcelable.Creator<TaxEntity> {
 
     @Override
     public TaxEntity createFromParcel(Parcel source) {
-        return null;
+        String[] fields = source.createStringArray();
+        TaxEntity tax = new TaxEntity();
+        tax.taxType = fields[0];
+        tax.taxTitle = fields[1];
+        tax.taxNumber = fields[2];
+        tax.bankName = fields[3];
+        tax.bankAccount = fields[4];
+        tax.address = fields[5];
+        tax.phone = fields[6];
+        return tax;
     }
 
     @Override
     public TaxEntity[] newArray(int size) {
-        return null;
+        return new TaxEntity[size];
     }
 
     static {

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 
 import android.view.View;
 
+import android.widget.TextView;
 import com.edog.ELibrary;
 
 /**
@@ -21,5 +22,7 @@ final class AddrEditActivity$$ViewInjector$4 implements View.OnClickListener {
     }
 
     @Override
-    native public void onClick(View view);
+    public void onClick(View view) {
+        activity.onAreaClick((TextView) view);
+    }
 }

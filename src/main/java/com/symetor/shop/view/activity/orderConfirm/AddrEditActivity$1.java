@@ -20,5 +20,7 @@ class AddrEditActivity$1 implements MySpinnerAdapter$AreaSelectedListener {
     }
 
     @Override
-    native public void onAreaSelected(int level, String code);
+    public void onAreaSelected(int level, String code) {
+        activity.onAreaPicked(level, code);
+    }
 }

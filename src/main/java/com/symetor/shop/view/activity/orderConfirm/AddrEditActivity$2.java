@@ -28,5 +28,8 @@ class AddrEditActivity$2 implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    native public void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        // Left before a city was picked, or cancelled: the area stays as it was.
+        activity.restoreArea(province, city, district);
+    }
 }

@@ -19,5 +19,7 @@ class AddrEditActivity$5 implements DialogInterface.OnCancelListener {
     }
 
     @Override
-    native public void onCancel(DialogInterface dialog);
+    public void onCancel(DialogInterface dialog) {
+        activity.cancelArea();
+    }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
 
@@ -30,8 +31,12 @@ class AddrEditActivity$6 extends ShopResponseHandler<AddrEntity> {
     }
 
     @Override
-    native public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error);
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+    }
 
     @Override
-    native public void processResponseOkData();
+    public void processResponseOkData() {
+        activity.returnAddr(JSONUtils.getGson().fromJson(result.getData().optJSONObject("addr").toString(), AddrEntity.class), position);
+    }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -14,7 +15,12 @@ public class AddrListActivity$$ViewInjector {
         ELibrary.getLibrary().i1("Nzc1");
     }
 
-    native public static void inject(ButterKnife.Finder finder, AddrListActivity target, Object source);
+    public static void inject(ButterKnife.Finder finder, AddrListActivity target, Object source) {
+        target.addrListView = (android.widget.ListView) finder.findRequiredView(source, R.id.addr_list, "field 'addrListView'");
+        finder.findRequiredView(source, R.id.base_right_button, "method 'onAddClick'").setOnClickListener(target::onAddClick);
+    }
 
-    native public static void reset(AddrListActivity target);
+    public static void reset(AddrListActivity target) {
+        target.addrListView = null;
+    }
 }

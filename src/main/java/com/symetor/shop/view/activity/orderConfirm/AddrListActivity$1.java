@@ -3,8 +3,12 @@ package com.symetor.shop.view.activity.orderConfirm;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Reply handler for the list request from initViews. Start, success and network error are all
@@ -23,11 +27,18 @@ class AddrListActivity$1 extends ShopResponseHandler<AddrEntity> {
     }
 
     @Override
-    native public void onStart();
+    public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
+    }
 
     @Override
-    native public void processResponseOkData();
+    public void processResponseOkData() {
+        activity.onAddrsLoaded(new ArrayList<AddrEntity>(Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("addrList").toString(), AddrEntity[].class))));
+    }
 
     @Override
-    native protected void networkError();
+    protected void networkError() {
+        super.networkError();
+    }
 }

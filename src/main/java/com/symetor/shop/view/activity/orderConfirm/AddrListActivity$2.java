@@ -19,5 +19,8 @@ class AddrListActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    native public void onClick(View view);
+    public void onClick(View view) {
+        // Back, as the back key: the selection goes back to the screen before.
+        activity.isNetworkAvailable();
+    }
 }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife;
-
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.global.collection.CollectionUtils;
@@ -14,6 +12,8 @@ import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.symetor.shop.http.orderConfirm.AddrSearchParams;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.orderConfirm.AddrListAdapter;
+
+import butterknife.ButterKnife;
 
 import java.util.List;
 
@@ -56,13 +56,14 @@ public class AddrListActivity extends BaseActivity {
     protected void setupViews() {
         titleText.setText(R.string.select_address_title);
         rightButton.setVisibility(View.VISIBLE);
+        rightButton.setText(R.string.addr_add);
         leftButton.setOnClickListener(new AddrListActivity$2(this));
     }
 
     @Override
     protected void restoreState() {
         Bundle bundle = this.getIntent().getExtras();
-        if (NotNull.isEmpty(bundle)) {
+        if (NotNull.isNotNull(bundle)) {
             this.fromType = bundle.getInt("intentFrom");
         }
     }
@@ -74,6 +75,12 @@ public class AddrListActivity extends BaseActivity {
 
         // The handler gets this activity twice: once as its owner and once as its context.
         httpClient.post(this.context, param, new AddrListActivity$1(this, this));
+    }
+
+    /** The addresses came: they are listed. */
+    void onAddrsLoaded(List<AddrEntity> addrs) {
+        addrList = addrs;
+        showAddrList();
     }
 
     /** 显示地址列表 **/
@@ -104,7 +111,7 @@ public class AddrListActivity extends BaseActivity {
                         addrAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (NotNull.isEmpty(addrList)) {// 修改地址
+                    if (NotNull.isNotNull(addrList)) {// 修改地址
                         addrList.set(pos, addrEntity);
                         addrAdapter.notifyDataSetChanged();
                     } else {

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,7 +14,21 @@ public class ChooseTicketPayActivity$$ViewInjector {
         ELibrary.getLibrary().i1("Nzc4");
     }
 
-    native public static void inject(ButterKnife.Finder finder, ChooseTicketPayActivity target, Object source);
+    public static void inject(ButterKnife.Finder finder, ChooseTicketPayActivity target, Object source) {
+        target.couponListView = (android.widget.ExpandableListView) finder.findRequiredView(source, R.id.coupon_list, "field 'couponListView'");
+        target.leftLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.coupon_none, "field 'leftLayout'");
+        target.rightLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.coupon_total_layout, "field 'rightLayout'");
+        target.totalText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_total, "field 'totalText'");
+        target.submitButton = (android.widget.Button) finder.findRequiredView(source, R.id.coupon_submit, "field 'submitButton'");
+        target.leftLayout.setOnClickListener(view -> target.isNetworkAvailable());
+        target.submitButton.setOnClickListener(target::toSubmit);
+    }
 
-    native public static void reset(ChooseTicketPayActivity target);
+    public static void reset(ChooseTicketPayActivity target) {
+        target.couponListView = null;
+        target.leftLayout = null;
+        target.rightLayout = null;
+        target.totalText = null;
+        target.submitButton = null;
+    }
 }

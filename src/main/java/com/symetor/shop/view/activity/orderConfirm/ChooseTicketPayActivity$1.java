@@ -21,5 +21,8 @@ class ChooseTicketPayActivity$1 implements ExpandableListView.OnGroupClickListen
     }
 
     @Override
-    native public boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id);
+    public boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id) {
+        // The groups stay open: a tap on one is taken.
+        return true;
+    }
 }

@@ -20,5 +20,7 @@ class ChooseTicketPayActivity$2 implements ExpandableListView.OnChildClickListen
     }
 
     @Override
-    native public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id);
+    public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
+        return activity.toggleCoupon(groupPosition, childPosition);
+    }
 }

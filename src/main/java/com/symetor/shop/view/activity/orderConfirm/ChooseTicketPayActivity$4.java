@@ -18,5 +18,7 @@ class ChooseTicketPayActivity$4 implements CouponPayExplistAdapter$SelectedAllLi
     }
 
     @Override
-    native public void onSelectedAll(int index, double value);
+    public void onSelectedAll(int index, double value) {
+        activity.selectAll(index, value);
+    }
 }

@@ -3,8 +3,11 @@ package com.symetor.shop.view.activity.orderConfirm;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.http.coupon.HttpResponseCouponParam;
 import com.edog.ELibrary;
+
+import java.util.Arrays;
 
 /**
  * Reply handler for the coupon request, typed to HttpResponseCouponParam. Start and success are
@@ -23,8 +26,13 @@ class ChooseTicketPayActivity$5 extends ShopResponseHandler<HttpResponseCouponPa
     }
 
     @Override
-    native public void onStart();
+    public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
+    }
 
     @Override
-    native public void processResponseOkData();
+    public void processResponseOkData() {
+        activity.showCoupons(Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("coupons").toString(), HttpResponseCouponParam[].class)));
+    }
 }

@@ -1,11 +1,13 @@
 package com.symetor.shop.view.activity.orderConfirm;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ExpandableListView;
 
 import com.edog.ELibrary;
 
 /**
- * All measuring is done in the native onMeasure.
+ * An expandable list that measures itself as tall as all its rows.
  */
 public class CustomExpandableListView extends ExpandableListView {
 
@@ -14,7 +16,14 @@ public class CustomExpandableListView extends ExpandableListView {
     }
 
     @Override
-    native protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // As tall as all its rows, so that the page around it scrolls them.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+
+    public CustomExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     protected CustomExpandableListView() {
         super(null);

@@ -20,5 +20,6 @@ final class OrderConfirmActivity$$ViewInjector$1 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        target.submitOrder(view);
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,8 +14,15 @@ public class OrderConfirmActivity$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, OrderConfirmActivity target, Object source) {
+        target.expandableList = (android.widget.ExpandableListView) finder.findRequiredView(source, R.id.order_confirm_list, "field 'expandableList'");
+        target.priceText = (android.widget.TextView) finder.findRequiredView(source, R.id.order_confirm_price, "field 'priceText'");
+        target.summaryText = (android.widget.TextView) finder.findRequiredView(source, R.id.order_confirm_summary, "field 'summaryText'");
+        finder.findRequiredView(source, R.id.order_confirm_submit, "method 'submitOrder'").setOnClickListener(new OrderConfirmActivity$$ViewInjector$1(target));
     }
 
     public static void reset(OrderConfirmActivity target) {
+        target.expandableList = null;
+        target.priceText = null;
+        target.summaryText = null;
     }
 }

@@ -20,5 +20,7 @@ class OrderConfirmActivity$1 implements OrderConfirmExplistAdapter$DeliveryChang
 
     @Override
     public void onDeliveryChanged(String operatorId, String deliveryId) {
+        // operatorId is the shop whose delivery way changed: the goods are priced anew.
+        activity.changeDelivery(operatorId, deliveryId);
     }
 }

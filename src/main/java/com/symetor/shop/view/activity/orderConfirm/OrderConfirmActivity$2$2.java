@@ -20,5 +20,6 @@ class OrderConfirmActivity$2$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        handler.activity.refreshAddr();
     }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
 
@@ -28,17 +29,25 @@ class OrderConfirmActivity$2 extends ShopResponseHandler<AddrEntity> {
 
     @Override
     protected void networkError() {
+        super.networkError();
+        activity.showError(new OrderConfirmActivity$2$2(this));
     }
 
     @Override
     public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
     }
 
     @Override
     public void processResponseOkData() {
+        // The default address, or none yet.
+        AddrEntity[] addrs = JSONUtils.getGson().fromJson(result.getJSONArray("addrList").toString(), AddrEntity[].class);
+        activity.onAddrLoaded(addrs.length == 0 ? null : addrs[0]);
     }
 
     @Override
     public void onFailure(int stateCode, Header[] headers, byte[] errorResponse, Throwable e) {
+        super.onFailure(stateCode, headers, errorResponse, e);
     }
 }

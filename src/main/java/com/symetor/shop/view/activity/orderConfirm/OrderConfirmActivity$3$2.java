@@ -21,5 +21,6 @@ class OrderConfirmActivity$3$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        handler.activity.reloadOrder();
     }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.http.orderConfirm.HttpResponseOrderPreGenerate;
 import com.edog.ELibrary;
 
@@ -28,17 +29,23 @@ class OrderConfirmActivity$3 extends ShopResponseHandler<HttpResponseOrderPreGen
 
     @Override
     protected void networkError() {
+        super.networkError();
+        activity.showError(new OrderConfirmActivity$3$2(this));
     }
 
     @Override
     public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
     }
 
     @Override
     public void processResponseOkData() {
+        activity.onPreGenerateSuccess(JSONUtils.getGson().fromJson(bizDataStr, HttpResponseOrderPreGenerate.class));
     }
 
     @Override
     public void onFailure(int stateCode, Header[] headers, byte[] errorResponse, Throwable e) {
+        super.onFailure(stateCode, headers, errorResponse, e);
     }
 }

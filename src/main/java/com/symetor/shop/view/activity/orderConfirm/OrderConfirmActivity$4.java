@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.http.orderConfirm.HttpResponseOrder;
 import com.edog.ELibrary;
 
@@ -28,17 +29,22 @@ class OrderConfirmActivity$4 extends ShopResponseHandler<HttpResponseOrder> {
 
     @Override
     protected void networkError() {
+        super.networkError();
     }
 
     @Override
     public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
     }
 
     @Override
     public void processResponseOkData() {
+        activity.onOrderSubmitted(JSONUtils.getGson().fromJson(bizDataStr, HttpResponseOrder.class));
     }
 
     @Override
     public void onFailure(int stateCode, Header[] headers, byte[] errorResponse, Throwable e) {
+        super.onFailure(stateCode, headers, errorResponse, e);
     }
 }

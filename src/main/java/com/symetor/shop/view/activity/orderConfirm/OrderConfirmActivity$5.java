@@ -25,5 +25,8 @@ class OrderConfirmActivity$5 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (SYSTEM_HOME_KEY.equals(intent.getStringExtra(SYSTEM_REASON))) {
+            activity.leftAt(System.currentTimeMillis());
+        }
     }
 }

@@ -21,5 +21,7 @@ class OrderConfirmActivity$6 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        // Submit: the order as chosen goes to the server.
+        activity.submitOrderParams(activity.showNetworkError());
     }
 }

@@ -21,5 +21,6 @@ class OrderConfirmActivity$7 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

@@ -23,5 +23,6 @@ class OrderConfirmActivity$FinishMsgBroadcastReceiver extends BroadcastReceiver 
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        activity.finish();
     }
 }

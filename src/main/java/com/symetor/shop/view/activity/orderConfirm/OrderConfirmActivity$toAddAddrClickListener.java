@@ -20,5 +20,6 @@ class OrderConfirmActivity$toAddAddrClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
+        activity.editAddr(v);
     }
 }

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.data.entity.orderConfirm.OrderCoupon;
 import com.symetor.shop.view.activity.BaseActivity;
@@ -13,7 +16,12 @@ import com.symetor.shop.view.activity.pay.PayUtils;
 import com.symetor.shop.view.adapter.orderConfirm.OrderToPayListAdapter;
 import com.edog.ELibrary;
 
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Payment screen for a list of confirmed orders. Keeps order and merchant numbers, the pay method
@@ -54,26 +62,57 @@ public class OrderListToPayActivity extends BaseActivity {
 
     @Override
     protected void setupViews() {
+        titleText.setText(R.string.order_to_pay_title);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PayUtils.REQUEST_PAY) {
+            // Back from the payment page: whether the orders are paid is asked of the shop.
+            payUtils.checkPayStatus();
+        }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_order_to_pay);
+        ButterKnife.inject(this);
+        confirmOrders = new ArrayList<ConfirmOrder>(Arrays.asList(
+                JSONUtils.getGson().fromJson(getIntent().getStringExtra("confirmOrders"), ConfirmOrder[].class)));
+        loadOrders(confirmOrders);
     }
 
     private void loadOrders(List<ConfirmOrder> orders) {
+        adapter = new OrderToPayListAdapter(this, orders);
+        orderListView.setAdapter(adapter);
+        totalAmount = 0;
+        for (ConfirmOrder order : orders) {
+            totalAmount += Float.parseFloat(order.orderAmount);
+        }
+        payAmount = totalAmount;
+        totalText.setText(String.format(Locale.US, "¥%.2f", payAmount));
+        hintText.setText(getString(R.string.order_to_pay_hint, orders.size()));
     }
 
     private void refreshCoupons(List<ConfirmOrder> orders) {
     }
 
     public void isNetworkAvailable() {
+        // Pay: the orders not paid yet, on the bank's payment page.
+        List<String> orderIds = new ArrayList<String>();
+        for (ConfirmOrder order : confirmOrders) {
+            if (!adapter.paidOrderIds.contains(order.orderId)) {
+                orderIds.add(order.orderId);
+            }
+        }
+        payUtils.setPayOrderIds(orderIds);
+        payUtils.loadPayOrders();
     }
 
     public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -81,5 +120,14 @@ public class OrderListToPayActivity extends BaseActivity {
      * failure text.
      */
     public void onPayCallback(int resultCode, String orderNo, String errorMsg) {
+        if (resultCode == RESULT_OK) {
+            adapter.paidOrderIds.add(orderNo);
+            adapter.notifyDataSetChanged();
+            boolean allPaid = adapter.paidOrderIds.size() == confirmOrders.size();
+            payButton.setEnabled(!allPaid);
+            hintText.setText(allPaid ? getString(R.string.order_to_pay_done) : hintText.getText());
+        } else {
+            showMessage(getString(R.string.order_to_pay_failed, orderNo));
+        }
     }
 }

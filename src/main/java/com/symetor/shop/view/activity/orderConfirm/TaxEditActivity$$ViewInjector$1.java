@@ -18,5 +18,6 @@ final class TaxEditActivity$$ViewInjector$1 implements View.OnClickListener {
   @Override
   public void onClick(View view)
   {
+    activity.selectPersonalLayout(activity.personalLayout);
   }
 }

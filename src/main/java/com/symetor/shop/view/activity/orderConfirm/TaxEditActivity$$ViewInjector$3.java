@@ -18,5 +18,6 @@ final class TaxEditActivity$$ViewInjector$3 implements View.OnClickListener {
   @Override
   public void onClick(View view)
   {
+    activity.selectVatLayout(activity.vatLayout);
   }
 }

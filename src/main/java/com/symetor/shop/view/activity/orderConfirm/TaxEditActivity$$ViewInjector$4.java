@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 
 import android.view.View;
 
+import android.widget.Button;
 import com.edog.ELibrary;
 
 final class TaxEditActivity$$ViewInjector$4 implements View.OnClickListener
@@ -21,5 +22,6 @@ final class TaxEditActivity$$ViewInjector$4 implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
+    activity.setConfirmButton((Button) view);
 	}
 }

@@ -25,5 +25,6 @@ class EPayWebViewActivity$webChromeClient$1
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
+    result.confirm();
   }
 }

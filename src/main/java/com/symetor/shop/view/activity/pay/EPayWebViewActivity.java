@@ -57,6 +57,16 @@ import java.util.List;
 		return activity.lastActiveTime;
 	}
 
+	/** The page the payment reached: its result page ends it, as paid or not, as the shop says. */
+	boolean onPayPage(String url) {
+		if (url == null || !url.contains("/pay/result")) {
+			return false;
+		}
+		setResult(RESULT_OK);
+		finish();
+		return true;
+	}
+
 	private void isNetworkAvailable() {
 		this.homeKeyReceiver = new EPayWebViewActivity$1(this);
 		IntentFilter intentFilter = new IntentFilter();
@@ -140,7 +150,7 @@ import java.util.List;
 
 	@Override protected void onDestroy() {
 		super.onDestroy();
-		if (NotNull.isEmpty(homeKeyReceiver)) {
+		if (NotNull.isNotNull(homeKeyReceiver)) {
 			unregisterReceiver(homeKeyReceiver);
 		}
 	}

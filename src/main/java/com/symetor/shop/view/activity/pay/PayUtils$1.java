@@ -31,10 +31,12 @@ class PayUtils$1
   @Override
   public void onSuccess()
   {
+    PayUtils.access$2900(payUtils, params, tag);
   }
 
   @Override
   public void onFailure(String message)
   {
+    payUtils.showError(message);
   }
 }

@@ -24,20 +24,28 @@ class PayUtils$2 extends ShopResponseHandler<Object> {
   @Override
   protected void dismissLoadDialog()
   {
+    super.dismissLoadDialog();
   }
 
   @Override
   public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
   {
+    super.onFailure(statusCode, headers, responseBody, error);
   }
 
   @Override
   public void onStart()
   {
+    super.onStart();
   }
 
   @Override
   public void processResponseOkData()
   {
+    if ("PayOrder".equals(tag)) {
+      payUtils.openPayPage(result.getData());
+    } else if ("OrderDetail".equals(tag)) {
+      payUtils.onOrderState(result.getData());
+    }
   }
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import android.widget.Toast;
+
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 class AddrListDeleteCallback implements AddrListAdapter$CallBackInterface {
@@ -21,5 +24,6 @@ class AddrListDeleteCallback implements AddrListAdapter$CallBackInterface {
 
     @Override
     public void onCallback() {
+        Toast.makeText(outer.outer.adapter.activity, R.string.addr_deleted, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
 
@@ -33,5 +35,8 @@ class AddrListDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        DialogUtils dialogUtils = new DialogUtils(adapter.activity);
+        dialogUtils.showCancelableDialog(adapter.activity.getString(R.string.addr_delete_ask), R.string.cancel, R.string.sure,
+                new AddrListDeleteDialogListener(this, dialogUtils), true);
     }
 }

@@ -30,5 +30,9 @@ class AddrListDeleteDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        dialogUtils.dismiss();
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            outer.adapter.delete(outer.entity.consigneeId, new AddrListDeleteCallback(this));
+        }
     }
 }

@@ -1,8 +1,11 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.symetor.shop.view.activity.orderConfirm.AddrEditActivity;
 import com.edog.ELibrary;
 
 /**编辑按钮点击事件
@@ -29,5 +32,10 @@ class AddrListEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("address_type", 2006);
+        bundle.putInt("address_position", adapter.getItems().indexOf(entity));
+        bundle.putSerializable("addr", entity);
+        adapter.activity.startActivityForResult(new Intent(adapter.activity, AddrEditActivity.class).putExtras(bundle), 2006);
     }
 }

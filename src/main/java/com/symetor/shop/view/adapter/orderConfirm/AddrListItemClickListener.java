@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
@@ -32,5 +33,12 @@ class AddrListItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Chosen for the order, the address goes back to it; otherwise it opens to edit.
+        if (adapter.choosing()) {
+            adapter.activity.setResult(4, new Intent().putExtra("returnObj", entity).putExtra("position", position));
+            adapter.activity.finish();
+        } else {
+            new AddrListEditClickListener(adapter, entity).onClick(v);
+        }
     }
 }

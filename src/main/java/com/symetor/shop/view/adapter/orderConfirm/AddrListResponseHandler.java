@@ -3,8 +3,11 @@ package com.symetor.shop.view.adapter.orderConfirm;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
+
+import java.util.Arrays;
 
 import org.apache.http.Header;
 
@@ -39,13 +42,17 @@ class AddrListResponseHandler extends ShopResponseHandler<AddrEntity> {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        super.onSuccess(statusCode, headers, responseBody);
     }
 
     @Override
     public void processResponseOkData() {
+        adapter.showAddresses(Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("addrList").toString(), AddrEntity[].class)));
+        callBack.onCallback();
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import android.widget.Toast;
+
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -23,5 +26,6 @@ class AddrListSetDefaultCallback implements AddrListAdapter$CallBackInterface {
 
     @Override
     public void onCallback() {
+        Toast.makeText(outer.adapter.activity, R.string.addr_default_set, Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,5 +29,6 @@ class AddrListSetDefaultListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        adapter.setDefault(entity.consigneeId, new AddrListSetDefaultCallback(this));
     }
 }

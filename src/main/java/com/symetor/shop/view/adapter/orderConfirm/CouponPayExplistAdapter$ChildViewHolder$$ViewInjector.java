@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class CouponPayExplistAdapter$ChildViewHolder$$ViewInjector {
@@ -15,8 +16,14 @@ public class CouponPayExplistAdapter$ChildViewHolder$$ViewInjector {
      * target.
      */
     public static void inject(ButterKnife.Finder finder, CouponPayExplistAdapter$ChildViewHolder target, Object source) {
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_item_name, "field 'nameText'");
+        target.amountText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_item_amount, "field 'amountText'");
+        target.checkText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_item_check, "field 'checkText'");
     }
 
     public static void reset(CouponPayExplistAdapter$ChildViewHolder target) {
+        target.nameText = null;
+        target.amountText = null;
+        target.checkText = null;
     }
 }

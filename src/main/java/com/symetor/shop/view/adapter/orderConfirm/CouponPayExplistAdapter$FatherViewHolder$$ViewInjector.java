@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class CouponPayExplistAdapter$FatherViewHolder$$ViewInjector {
@@ -15,8 +16,12 @@ public class CouponPayExplistAdapter$FatherViewHolder$$ViewInjector {
      * target.
      */
     public static void inject(ButterKnife.Finder finder, CouponPayExplistAdapter$FatherViewHolder target, Object source) {
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_type_name, "field 'nameText'");
+        target.checkText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_type_all, "field 'checkText'");
     }
 
     public static void reset(CouponPayExplistAdapter$FatherViewHolder target) {
+        target.nameText = null;
+        target.checkText = null;
     }
 }

@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.data.entity.orderConfirm.CouponEntity;
 import com.symetor.shop.data.entity.orderConfirm.CouponTypeEntity;
 import com.symetor.shop.data.entity.orderConfirm.CouponValidPercentage;
 import com.edog.ELibrary;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 优惠券列表适配器
@@ -54,13 +57,11 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-
-        return 0;
+        return couponTypes.size();
     }
 
     public Object getChild(int groupPosition, int childPosition) {
-
-        return null;
+        return couponTypes.get(groupPosition).coupons.get(childPosition);
     }
 
     /**
@@ -73,13 +74,11 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter {
     }
 
     public int getChildrenCount(int groupPosition) {
-
-        return 0;
+        return couponTypes.get(groupPosition).coupons.size();
     }
 
     public Object getGroup(int groupPosition) {
-
-        return null;
+        return couponTypes.get(groupPosition);
     }
 
     public long getGroupId(int groupPosition) {
@@ -90,15 +89,35 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter {
     @SuppressLint("NewApi")
     public View getChildView(int groupPosition, int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
-
-        return null;
-
+        CouponPayExplistAdapter$ChildViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.coupon_item, parent, false);
+            convertView.setTag(holder = new CouponPayExplistAdapter$ChildViewHolder(convertView));
+        } else {
+            holder = (CouponPayExplistAdapter$ChildViewHolder) convertView.getTag();
+        }
+        CouponEntity coupon = (CouponEntity) getChild(groupPosition, childPosition);
+        holder.nameText.setText(coupon.couponName);
+        holder.amountText.setText(String.format(Locale.US, "¥%.2f", coupon.couponAmount));
+        holder.checkText.setText(coupon.isChecked ? R.string.coupon_checked : R.string.coupon_unchecked);
+        holder.checkText.setActivated(coupon.isChecked);
+        return convertView;
     }
 
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
-
-        return null;
+        CouponPayExplistAdapter$FatherViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.coupon_type_item, parent, false);
+            convertView.setTag(holder = new CouponPayExplistAdapter$FatherViewHolder(convertView));
+        } else {
+            holder = (CouponPayExplistAdapter$FatherViewHolder) convertView.getTag();
+        }
+        CouponTypeEntity type = couponTypes.get(groupPosition);
+        holder.nameText.setText(type.couponTypeName + " " + String.format(Locale.US, "¥%.2f", getValidAmount(type.couponType)));
+        holder.checkText.setText(type.isChooseALL() ? R.string.coupon_checked : R.string.coupon_all);
+        holder.checkText.setOnClickListener(new CouponPayExplistClickListener(this, holder, type, groupPosition));
+        return convertView;
     }
 
     public boolean hasStableIds() {
@@ -112,12 +131,21 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter {
     }
 
     public void onGroupExpanded(int groupPosition) {
-
+        super.onGroupExpanded(groupPosition);
     }
 
     private void refreshGroup(final String type) {
-
-
+        // A type counts as chosen whole when every coupon of it is checked.
+        for (CouponTypeEntity couponType : couponTypes) {
+            if (couponType.couponType.equals(type)) {
+                boolean all = !couponType.coupons.isEmpty();
+                for (CouponEntity coupon : couponType.coupons) {
+                    all &= coupon.isChecked;
+                }
+                couponType.setChooseALL(all);
+            }
+        }
+        notifyDataSetChanged();
     }
 
     /**
@@ -140,12 +168,17 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter {
      * 设置券的选中状态
      */
     public void setCouponChecked(boolean isSelected, CouponTypeEntity couponType) {
-
+        couponType.isChecked = isSelected;
+        refreshGroup(couponType.couponType);
     }
 
     public void setAllCouponsChecked(boolean isSelected,
                                      CouponTypeEntity couponType) {
-
+        for (CouponEntity coupon : couponType.coupons) {
+            coupon.isChecked = isSelected;
+        }
+        couponType.isChecked = isSelected;
+        refreshGroup(couponType.couponType);
     }
 
 }

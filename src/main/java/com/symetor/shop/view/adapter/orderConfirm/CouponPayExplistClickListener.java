@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.view.View;
 
+import com.symetor.shop.data.entity.orderConfirm.CouponEntity;
 import com.symetor.shop.data.entity.orderConfirm.CouponTypeEntity;
 import com.edog.ELibrary;
 
@@ -37,5 +38,11 @@ class CouponPayExplistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Every coupon of the type, or none when they are all checked already.
+        double value = 0;
+        for (CouponEntity coupon : entity.coupons) {
+            value += coupon.couponAmount;
+        }
+        adapter.listener.onSelectedAll(position, entity.isChooseALL() ? 0 : value);
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class MySpinnerAdapter$PlaceViewHolder$$ViewInjector {
@@ -15,8 +16,10 @@ public class MySpinnerAdapter$PlaceViewHolder$$ViewInjector {
      * target.
      */
     public static void inject(ButterKnife.Finder finder, MySpinnerAdapter$PlaceViewHolder target, Object source) {
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.area_name, "field 'nameText'");
     }
 
     public static void reset(MySpinnerAdapter$PlaceViewHolder target) {
+        target.nameText = null;
     }
 }

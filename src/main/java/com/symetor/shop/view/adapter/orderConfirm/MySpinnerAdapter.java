@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.Area;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -41,6 +42,15 @@ public class MySpinnerAdapter extends ShopBaseAdapter<Area> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        MySpinnerAdapter$PlaceViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.area_item, parent, false);
+            convertView.setTag(holder = new MySpinnerAdapter$PlaceViewHolder(convertView));
+        } else {
+            holder = (MySpinnerAdapter$PlaceViewHolder) convertView.getTag();
+        }
+        holder.nameText.setText(items.get(position).name);
+        convertView.setOnClickListener(new MySpinnerAreaClickListener(this, items.get(position)));
+        return convertView;
     }
 }

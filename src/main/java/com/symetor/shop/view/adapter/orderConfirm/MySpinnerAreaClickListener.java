@@ -27,5 +27,12 @@ class MySpinnerAreaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        adapter.listener.onAreaSelected(area.areaType, area.id);
+        if ("1".equals(area.child)) {
+            // The areas under this one are picked next.
+            adapter.setItems(Area.getAreaListByPid(adapter.dialog.getContext(), area.id, area.areaType - 1));
+        } else {
+            adapter.dialog.dismiss();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -8,15 +9,25 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.data.entity.cart.CartProductBean;
+import com.symetor.shop.data.entity.orderConfirm.DeliveryEntity;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
+import com.symetor.shop.http.orderConfirm.PreOrderInfo;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 import com.edog.ELibrary;
 
+import butterknife.ButterKnife;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Expandable list of shops as groups and their products as children. It is also its own click,
@@ -66,13 +77,14 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 	 * 折扣价值
 	 */
 	private double discountRate = 0.99;
+	private String checkedDeliveryId;
 
 	public ProductEntity getProduct(int groupPosition, int childPosition) {
-		return null;
+		return getShop(groupPosition).getProducts().get(childPosition);
 	}
 
 	public ShopEntity getShop(int groupPosition) {
-		return null;
+		return shopEntities.get(groupPosition);
 	}
 
 	public OrderConfirmAdapter(OrderConfirmActivity activity,
@@ -142,12 +154,29 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 	@Override
 	public View getChildView(int groupPosition, int childPosition, boolean isLastChild,
 			View convertView, ViewGroup parent) {
-		return null;
+		ProductDetailViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.order_confirm_product_item, parent, false);
+			convertView.setTag(holder = new ProductDetailViewHolder(convertView));
+		} else {
+			holder = (ProductDetailViewHolder) convertView.getTag();
+		}
+		ProductEntity product = getProduct(groupPosition, childPosition);
+		PreOrderInfo info = activity.getPreOrderInfo(getShop(groupPosition).shopId);
+		for (CartProductBean line : info == null ? new ArrayList<CartProductBean>() : info.products) {
+			if (line.skuId.equals(product.skuId)) {
+				holder.nameText.setText(line.prodName);
+				holder.skuText.setText(line.skuName);
+				holder.priceText.setText("¥" + line.price);
+			}
+		}
+		holder.countText.setText("x" + product.productNum);
+		return convertView;
 	}
 
 	@Override
 	public int getChildrenCount(int groupPosition) {
-		return 0;
+		return getShop(groupPosition).getProducts().size();
 	}
 	
 	@Override
@@ -163,32 +192,80 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 
     @Override
     public int getGroupCount() {
-        return 0;
+        return shopEntities.size();
     }
 
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-		return null;
+		ShopViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.order_confirm_shop_item, parent, false);
+			convertView.setTag(holder = new ShopViewHolder(convertView));
+		} else {
+			holder = (ShopViewHolder) convertView.getTag();
+		}
+		PreOrderInfo info = activity.getPreOrderInfo(getShop(groupPosition).shopId);
+		holder.shopNameText.setText(info == null ? "" : info.shopName);
+		holder.deliveryText.setText(info == null ? "" : info.deliveryName + " " + String.format(Locale.US, "¥%.2f", info.deliveryFee));
+		holder.deliveryText.setTag(groupPosition);
+		holder.deliveryText.setOnClickListener(this);
+		return convertView;
 	}
 
 	/**
 	 * 商品信息视图容器
 	 */
 	class ShopViewHolder {
-		
+		TextView shopNameText;
+		TextView deliveryText;
+
+		ShopViewHolder(View view) {
+			ButterKnife.inject(this, view);
+		}
 	}
 	
 	class ProductDetailViewHolder {
+		TextView nameText;
+		TextView skuText;
+		TextView priceText;
+		TextView countText;
 
-	
+		ProductDetailViewHolder(View view) {
+			ButterKnife.inject(this, view);
+		}
 	}	
 	
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// A delivery way's mark shows whether it is the one checked.
+		buttonView.setCompoundDrawables(isChecked ? checkedDrawable : uncheckedDrawable, null, null, null);
 	}
 
 	@Override
 	public void onClick(View view) {
+		// A shop's delivery way: its ways to choose from.
+		ShopEntity shop = getShop((Integer) view.getTag());
+		PreOrderInfo info = activity.getPreOrderInfo(shop.shopId);
+		View content = inflater.inflate(R.layout.order_confirm_delivery_dialog, null);
+		RadioGroup ways = (RadioGroup) content.findViewById(R.id.delivery_ways);
+		ways.setOnCheckedChangeListener(new OrderConfirmRadioListener(this));
+		for (DeliveryEntity way : info.deliveryWays) {
+			RadioButton button = new RadioButton(activity);
+			button.setId(ways.getChildCount() + 1);
+			button.setTag(way.deliveryId);
+			button.setButtonDrawable(null);
+			button.setText(way.deliveryName + " " + String.format(Locale.US, "¥%.2f", way.deliveryFee));
+			button.setOnCheckedChangeListener(this);
+			ways.addView(button);
+			onCheckedChanged(button, false);
+			if (way.deliveryId.equals(info.deliveryId)) {
+				ways.check(button.getId());
+			}
+		}
+		AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.order_confirm_delivery).setView(content).create();
+		content.findViewById(R.id.delivery_ok).setOnClickListener(new OrderConfirmShopClickListener(this, ways, (TextView) view, shop, dialog));
+		content.findViewById(R.id.delivery_cancel).setOnClickListener(new OrderConfirmDialogClickListener(this, dialog));
+		dialog.show();
 	}
 
 	@Override
@@ -202,6 +279,20 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 	 * @param shopList
 	 */
 	public void updateData(List<ShopEntity> shopList) {
+		this.shopEntities = shopList;
+		notifyDataSetChanged();
+	}
+
+	/** The delivery way checked in the dialog, kept until it is confirmed. */
+	void checkDelivery(String deliveryId) {
+		checkedDeliveryId = deliveryId;
+	}
+
+	/** The delivery way checked is the shop's from now on, when it is another. */
+	void changeDelivery(ShopEntity shop) {
+		if (checkedDeliveryId != null && !checkedDeliveryId.equals(String.valueOf(shop.selDeliveryWay))) {
+			deliveryChangedListener.onDeliveryChanged(shop.shopId, checkedDeliveryId);
+		}
 	}
 
 	public void setSelectedPayWayId(String selectedPayWayId) {

@@ -25,7 +25,7 @@ class OrderConfirmDialogClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
+		dialog.dismiss();
 	}
 	
 }

@@ -21,7 +21,7 @@ class OrderConfirmRadioListener implements RadioGroup.OnCheckedChangeListener {
 
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
-
+		adapter.checkDelivery((String) group.findViewById(checkedId).getTag());
 	}
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
@@ -34,6 +35,10 @@ class OrderConfirmShopClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
+		// Confirmed: the way checked is the shop's, and the order is priced anew.
+		RadioGroup ways = (RadioGroup) view;
+		textView.setText(((TextView) ways.findViewById(ways.getCheckedRadioButtonId())).getText());
+		dialog.dismiss();
+		adapter.changeDelivery(shop);
 	}
 }
