@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.symetor.shop.view.activity.MainActivity;
 import com.symetor.shop.view.activity.common.GestureLockActivity;
 import com.symetor.shop.view.activity.common.PasswordDialogActivity;
 import com.symetor.shop.view.activity.common.SetGestureLockActivity;
+import com.symetor.shop.view.activity.pay.EPayWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +72,16 @@ public class GestureLockTest {
     }
 
     @Test
-    public void theRightPatternUnlocksAndAWrongOneCountsDownTheTries() {
+    public void theRightPatternUnlocksAndAWrongOneCountsDownTheTries() throws InterruptedException {
         setGesture();
-        final GestureLockActivity lock = Robolectric.buildActivity(GestureLockActivity.class).setup().get();
+        // The payment page, left for the home screen and come back to, asks for the gesture.
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), EPayWebViewActivity.class).putExtra("payURL", "about:blank");
+        ActivityController<EPayWebViewActivity> payment = Robolectric.buildActivity(EPayWebViewActivity.class, page).setup();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(5);
+        payment.pause().stop().restart().start().resume();
+        final GestureLockActivity lock = (GestureLockActivity) open(GestureLockActivity.class);
         draw(lock, 0, 1, 2, 5);
         assertEquals("手势密码错误，还可以再输入4次", ((TextView) lock.findViewById(R.id.gesture_tip)).getText().toString());
         draw(lock, L_SHAPE);
