@@ -15,16 +15,20 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class OrderTransactions {
     static final String BAD_ADDRESS = "300001";
     static final String NO_ORDER = "300101";
     static final String BAD_COUPON = "300201";
+    static final String BAD_STATE = "300301";
     static final String PAY = "/webapi/pay";
     /** How much of an order's goods coupons may pay. */
     static final String COUPON_VALID_PERCENTAGE = "0.5";
@@ -111,6 +115,124 @@ final class OrderTransactions {
             return body;
         });
         server.on("OrderDetail", request -> order(store, request.userId(), request.param("orderId")));
+        server.on("GetOrderList", request -> {
+            // The user's orders in a state ("" for all), newest first.
+            List<JsonObject> found = new ArrayList<JsonObject>();
+            for (JsonObject order : orders(store, request.userId())) {
+                if (request.param("orderFilter").isEmpty() || request.param("orderFilter").equals(order.get("orderStatus").getAsString())) {
+                    found.add(order);
+                }
+            }
+            return page(found, request);
+        });
+        server.on("SearchOrder", request -> {
+            // The user's orders with goods whose name has the word.
+            List<JsonObject> found = new ArrayList<JsonObject>();
+            for (JsonObject order : orders(store, request.userId())) {
+                for (JsonElement goods : order.getAsJsonArray("goods")) {
+                    if (goods.getAsJsonObject().get("prodName").getAsString().contains(request.param("prodName")) && !found.contains(order)) {
+                        found.add(order);
+                    }
+                }
+            }
+            return page(found, request);
+        });
+        server.on("CancelOrder", request -> {
+            JsonObject order = inState(order(store, request.userId(), request.param("orderId")), "1", "订单当前状态不能取消");
+            order.addProperty("orderStatus", "5");
+            return new JsonObject();
+        });
+        server.on("UrgeSend", request -> {
+            JsonObject order = inState(order(store, request.userId(), request.param("orderId")), "2", "订单当前状态不能催促发货");
+            if (order.has("urged")) {
+                throw new StandInServer.Failure(BAD_STATE, "已提醒卖家发货，请耐心等待");
+            }
+            order.addProperty("urged", true);
+            return new JsonObject();
+        });
+        server.on("LogisticsInfo", request -> {
+            JsonObject order = order(store, request.userId(), request.param("orderId"));
+            if (!order.has("tracerts")) {
+                throw new StandInServer.Failure(BAD_STATE, "暂无物流信息");
+            }
+            JsonObject body = new JsonObject();
+            body.add("expressCompany", order.get("expressCompany"));
+            body.add("expressNo", order.get("expressNo"));
+            body.add("tracerts", order.get("tracerts"));
+            return body;
+        });
+        server.on("ConfrimFetch", request -> {
+            // Without a code: one is sent to the buyer's phone. With it: the receipt is confirmed.
+            String userId = request.userId();
+            JsonObject order = inState(order(store, userId, request.param("orderNo")), "3", "订单当前状态不能确认收货");
+            String mobile = order.getAsJsonObject("consignee").get("shipTel").getAsString();
+            JsonObject body = new JsonObject();
+            if (request.param("fetchCode").isEmpty()) {
+                store.smsCodes.put(mobile, String.format("%06d", (int) (Math.random() * 1000000)));
+                body.addProperty("mobile", mobile);
+            } else if (request.param("fetchCode").equals(store.smsCodes.get(mobile))) {
+                store.smsCodes.remove(mobile);
+                order.addProperty("orderStatus", "4");
+            } else {
+                throw new StandInServer.Failure(BAD_STATE, "验证码错误");
+            }
+            return body;
+        });
+    }
+
+    /** The shop ships the order (a test's call): it is on its way, with the carrier's records. */
+    public static void ship(Store store, String orderId, String company, String expressNo) {
+        for (JsonElement element : store.list("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("orderId").getAsString().equals(orderId) && "2".equals(order.get("orderStatus").getAsString())) {
+                order.addProperty("orderStatus", "3");
+                order.addProperty("expressCompany", company);
+                order.addProperty("expressNo", expressNo);
+                JsonArray tracerts = new JsonArray();
+                for (String action : new String[] {"卖家已发货", "快件已到达分拨中心"}) {
+                    JsonObject tracert = new JsonObject();
+                    tracert.addProperty("actionDetail", action);
+                    tracert.addProperty("time", now());
+                    tracerts.add(tracert);
+                }
+                order.add("tracerts", tracerts);
+            }
+        }
+    }
+
+    private static List<JsonObject> orders(Store store, String userId) {
+        List<JsonObject> orders = new ArrayList<JsonObject>();
+        for (JsonElement element : store.list("orders")) {
+            if (element.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                orders.add(0, element.getAsJsonObject());
+            }
+        }
+        return orders;
+    }
+
+    private static JsonObject inState(JsonObject order, String status, String refusal) throws StandInServer.Failure {
+        if (!status.equals(order.get("orderStatus").getAsString())) {
+            throw new StandInServer.Failure(BAD_STATE, refusal);
+        }
+        return order;
+    }
+
+    /** The orders from startSeq (1 the first), count of them, and how many there are. */
+    private static JsonObject page(List<JsonObject> orders, StandInServer.Request request) {
+        int start = Math.max(request.param("startSeq").isEmpty() ? 1 : Integer.parseInt(request.param("startSeq")), 1) - 1;
+        int count = request.param("count").isEmpty() || "0".equals(request.param("count")) ? 10 : Integer.parseInt(request.param("count"));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < orders.size() && i < start + count; i++) {
+            page.add(orders.get(i));
+        }
+        JsonObject body = new JsonObject();
+        body.add("orders", page);
+        body.addProperty("total", orders.size());
+        return body;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     /** The payment page, its confirmation, and the result page the app watches for. */
@@ -136,6 +258,7 @@ final class OrderTransactions {
                     for (JsonElement order : server.store.list("orders")) {
                         if (order.getAsJsonObject().get("orderId").equals(orderId)) {
                             order.getAsJsonObject().addProperty("orderStatus", "2");
+                            order.getAsJsonObject().addProperty("payTime", now());
                         }
                     }
                 }
@@ -261,6 +384,7 @@ final class OrderTransactions {
             order.addProperty("orderId", "O" + (10001 + store.list("orders").size()));
             order.addProperty("userId", userId);
             order.addProperty("orderStatus", "1");
+            order.addProperty("createTime", now());
             order.add("shopName", shop.get("shopName"));
             order.addProperty("goodsAmount", goods.toPlainString());
             order.add("deliveryFee", shop.get("deliveryFee"));

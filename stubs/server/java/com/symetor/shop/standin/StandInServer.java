@@ -134,6 +134,11 @@ public class StandInServer {
         return copies;
     }
 
+    /** The shop ships the order (a test's call), with the carrier's records. */
+    public synchronized void shipOrder(String orderId, String company, String expressNo) {
+        OrderTransactions.ship(store, orderId, company, expressNo);
+    }
+
     /** Opens a session for the user and gives its ticket. */
     public String signIn(String userId) {
         String ticket = "T" + Long.toHexString(Double.doubleToLongBits(Math.random()));

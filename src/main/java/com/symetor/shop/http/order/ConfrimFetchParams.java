@@ -13,6 +13,8 @@ public class ConfrimFetchParams implements IAPIParams {
      * Keyed by orderNo, not orderId as the other order requests are.
      */
     public String orderNo;
+    /** The code sent to the buyer's phone; none asks for one. */
+    public String fetchCode;
 
     static {
         ELibrary.getLibrary().i1("NDU2");

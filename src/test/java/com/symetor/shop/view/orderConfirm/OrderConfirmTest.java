@@ -213,7 +213,7 @@ public class OrderConfirmTest {
         assertTrue(pay.findViewById(R.id.order_to_pay_button).isEnabled());
     }
 
-    static ShopEntity shop(String shopId, String prodId, String skuId, int number) {
+    public static ShopEntity shop(String shopId, String prodId, String skuId, int number) {
         ShopEntity shop = new ShopEntity();
         shop.shopId = shopId;
         shop.requestProdType = "0";
@@ -225,7 +225,7 @@ public class OrderConfirmTest {
         return shop;
     }
 
-    static OrderConfirmActivity confirm(ShopEntity... shops) {
+    public static OrderConfirmActivity confirm(ShopEntity... shops) {
         StandIn.server();
         StandIn.signIn("zhangsan", "abc12345");
         for (ShopEntity shop : shops) {
@@ -247,7 +247,7 @@ public class OrderConfirmTest {
     }
 
     /** The next screen of the kind started, the others started before it passed over. */
-    static Intent started(Class<? extends Activity> screen) {
+    public static Intent started(Class<? extends Activity> screen) {
         Intent[] found = new Intent[1];
         StandIn.await(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -261,7 +261,7 @@ public class OrderConfirmTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void fetch(String url) throws Exception {
+    public static void fetch(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             in.readAllBytes();
         }

@@ -7,5 +7,6 @@ public class Order {
     public String orderId;
     public String orderStatus;
     public String orderPay;
+    public String shopName;
     public java.util.List<Goods> goods;
 }

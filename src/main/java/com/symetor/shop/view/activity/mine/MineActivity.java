@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.view.activity.order.OrderActivity;
 import com.symetor.shop.view.activity.user.LoginActivity;
 
 /**
@@ -37,6 +38,14 @@ public class MineActivity extends BaseActivity {
 
     public void onLoginClick(View view) {
         startActivity(LoginActivity.class);
+    }
+
+    public void onOrdersClick(View view) {
+        if (ShopApplication.isLoggedIn()) {
+            startActivity(OrderActivity.class);
+        } else {
+            startActivity(LoginActivity.class);
+        }
     }
 
     public void onSettingsClick(View view) {

@@ -8,10 +8,7 @@ class CodeTimerTask extends TimerTask {
 
 	final ConfirmFetchActivity wrapper;
 
-	/**
-	 * The constructor is private, so only this class can create instances.
-	 */
-	private CodeTimerTask(ConfirmFetchActivity activity) {
+	CodeTimerTask(ConfirmFetchActivity activity) {
 		wrapper = activity;
 	}
 
@@ -20,6 +17,8 @@ class CodeTimerTask extends TimerTask {
 	 */
 	@Override
 	public void run() {
+		// A second has passed: the screen is told on its own thread.
+		wrapper.uiHandler.sendEmptyMessage(0);
 	}
 
 	static {

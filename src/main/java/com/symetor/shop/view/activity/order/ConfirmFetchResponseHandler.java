@@ -20,7 +20,13 @@ class ConfirmFetchResponseHandler extends ShopResponseHandler<Object> {
 
 	@Override
 	public void processResponseOkData() {
-
+		// A code sent answers with the phone it went to; a receipt confirmed, with nothing.
+		String mobile = result.getData().optString("mobile");
+		if (mobile.isEmpty()) {
+			wrapper.onConfirmed();
+		} else {
+			wrapper.onCodeSent(mobile);
+		}
 	}
 
 	static {

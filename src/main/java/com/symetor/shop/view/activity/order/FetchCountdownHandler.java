@@ -18,7 +18,7 @@ class FetchCountdownHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message message) {
-
+		activity.tick();
 	}
 
 	static {

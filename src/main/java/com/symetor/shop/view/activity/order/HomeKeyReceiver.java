@@ -22,6 +22,9 @@ class HomeKeyReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		if (homeKeyValue.equals(intent.getStringExtra(reasonExtra))) {
+			activity.leftAt(System.currentTimeMillis());
+		}
 	}
 
 	static {

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.order;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -10,9 +11,25 @@ import com.edog.ELibrary;
 public class OrderActivity$$ViewInjector {
 
     public static void inject(final ButterKnife.Finder finder, final OrderActivity target, Object source) {
+        target.filterLayout = (android.widget.RelativeLayout) finder.findRequiredView(source, R.id.order_filter_layout, "field 'filterLayout'");
+        target.loadingLayout = (android.widget.RelativeLayout) finder.findRequiredView(source, R.id.order_empty, "field 'loadingLayout'");
+        target.searchLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.order_search_layout, "field 'searchLayout'");
+        target.searchInput = (android.widget.EditText) finder.findRequiredView(source, R.id.order_search_input, "field 'searchInput'");
+        target.orderListView = (com.handmark.pulltorefresh.library.PullToRefreshListView) finder.findRequiredView(source, R.id.order_list, "field 'orderListView'");
+        target.filterGrid = (com.symetor.shop.component.widget.ScrollGridView) finder.findRequiredView(source, R.id.order_filter_grid, "field 'filterGrid'");
+        target.bottomLayout2 = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.order_pay_layout, "field 'bottomLayout2'");
+        target.totalText = (android.widget.TextView) finder.findRequiredView(source, R.id.order_checked_total, "field 'totalText'");
     }
 
     public static void reset(OrderActivity target) {
+        target.filterLayout = null;
+        target.loadingLayout = null;
+        target.searchLayout = null;
+        target.searchInput = null;
+        target.orderListView = null;
+        target.filterGrid = null;
+        target.bottomLayout2 = null;
+        target.totalText = null;
     }
 
     static {

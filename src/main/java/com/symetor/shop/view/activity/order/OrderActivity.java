@@ -2,24 +2,36 @@ package com.symetor.shop.view.activity.order;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopActivityManager;
 import com.symetor.shop.component.widget.ScrollGridView;
 import com.symetor.shop.data.entity.order.Order;
+import com.symetor.shop.data.entity.order.OrderStat;
+import com.symetor.shop.http.order.GetOrderListParams;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.view.activity.common.GestureLockActivity;
+import com.symetor.shop.view.activity.pay.PayUtils;
 import com.symetor.shop.view.adapter.order.OrderAdapter;
 import com.symetor.shop.view.adapter.order.OrderAdapter$CallbackListener;
 import com.edog.ELibrary;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class OrderActivity extends BaseActivity {
@@ -66,9 +78,66 @@ public class OrderActivity extends BaseActivity {
      * Created in a field initializer, so it already exists before onCreate runs.
      */
     OrderAdapter$CallbackListener adapterCallback = new OrderSelectionCallback(this);
+    private static final int PAGE_SIZE = 10;
+
+    /** The orders of a page came: the first replaces the list, the next ones add to it. */
+    void showOrders(List<Order> page, int total) {
+        loading = false;
+        if (currentPage == 1) {
+            orders.clear();
+            orderAdapter.clearChecked();
+        }
+        orders.addAll(page);
+        hasMore = orders.size() < total;
+        orderAdapter.notifyDataSetChanged();
+        orderListView.onRefreshComplete();
+        loadingLayout.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    void refresh() {
+        currentPage = 1;
+        loadData();
+    }
+
+    /** The next page, when there is one; whether it is asked for. */
+    boolean loadMore() {
+        if (hasMore && !loading) {
+            currentPage++;
+            loadData();
+        }
+        return loading;
+    }
+
+    void completeRefresh() {
+        orderListView.onRefreshComplete();
+    }
+
+    void requestFailed() {
+        showNetworkError();
+    }
+
+    /** The orders checked to pay together, and their sum. */
+    void showChecked(SparseBooleanArray checkedStates) {
+        this.checkedStates = checkedStates;
+        totalText.setText(getString(R.string.order_checked_total, countChecked(checkedStates), sumCheckedPay(checkedStates)));
+    }
+
+    void openOrder(int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderId", orders.get(position).orderId);
+        startActivityForResult(OrderDetailActivity.class, bundle, 2);
+    }
+
+    void leftAt(long time) {
+        lastRequestTime = time;
+    }
 
     private int countChecked(SparseBooleanArray checkedStates) {
-        return 0;
+        int count = 0;
+        for (int i = 0; i < checkedStates.size(); i++) {
+            count += checkedStates.valueAt(i) ? 1 : 0;
+        }
+        return count;
     }
 
     /**
@@ -94,70 +163,145 @@ public class OrderActivity extends BaseActivity {
 
     @Override
     protected void setupViews() {
+        titleText.setText(R.string.order_title);
     }
 
     protected void initViews() {
+        filterGrid.setAdapter(new ArrayAdapter<String>(this, R.layout.order_filter_item, initData()));
+        filterGrid.setOnItemClickListener((parent, view, position, id) -> getTitleLayout(position));
+        searchLayout.findViewById(R.id.order_search_button).setOnClickListener(this::onClick);
+        bottomLayout2.findViewById(R.id.order_pay_checked).setOnClickListener(this::onClick);
+        initListView();
     }
 
     private List<String> initData() {
-        return null;
+        // The states the orders are shown by.
+        return Arrays.asList(getResources().getStringArray(R.array.order_filters));
     }
 
     private void getTitleLayout(int position) {
+        selectedIndex = position;
+        for (int i = 0; i < filterGrid.getChildCount(); i++) {
+            filterGrid.getChildAt(i).setSelected(i == position);
+        }
+        bottomLayout2.setVisibility(setupToolbar() ? View.VISIBLE : View.GONE);
+        currentPage = 1;
+        loadData();
     }
 
     @Override
     protected void initToolbar() {
-
+        super.initToolbar();
     }
 
     @Override
     protected void onBackClicked() {
+        super.onBackClicked();
     }
 
     @Override
     protected void loadData() {
-
+        if (loading) {
+            return;
+        }
+        loading = true;
+        GetOrderListParams params = new GetOrderListParams();
+        params.orderFilter = getResources().getStringArray(R.array.order_filter_states)[selectedIndex];
+        params.startSeq = (currentPage - 1) * PAGE_SIZE + 1;
+        params.count = PAGE_SIZE;
+        httpClient.post(this, params, new OrderResponseHandler(this, this));
     }
 
     private void registerReceivers() {
+        receiver = new HomeKeyReceiver(this);
+        registerReceiver(receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
     }
 
     private void unregisterReceivers() {
+        unregisterReceiver(receiver);
     }
 
     private boolean setupToolbar() {
-        return false;
+        // Orders to pay can be paid together.
+        return OrderStat.TO_PAY.getValue().equals(getResources().getStringArray(R.array.order_filter_states)[selectedIndex]);
     }
 
     private void isNetworkAvailable() {
-
+        hideRetry();
+        loadData();
     }
 
     private void showNetworkError() {
-
+        loading = false;
+        orderListView.onRefreshComplete();
+        showErrorView(v -> isNetworkAvailable());
     }
 
     private void initListView() {
+        orderList = orderListView.getRefreshableView();
+        orders = new ArrayList<Order>();
+        orderAdapter = new OrderAdapter(this, orders, adapterCallback, "list");
+        orderList.setAdapter(orderAdapter);
+        orderListView.setMode(PullToRefreshBase.Mode.BOTH);
+        orderListView.setOnRefreshListener(new OrderRefreshListener(this));
+        orderList.setOnItemClickListener(new OrderItemClickListener(this));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from an order or its payment: the orders are shown as they now are.
+        refresh();
     }
 
     public void onClick(View view) {
+        if (view.getId() == R.id.order_search_button) {
+            keyword = getText(searchInput);
+            if (!keyword.isEmpty()) {
+                Bundle bundle = new Bundle();
+                bundle.putString("keyword", keyword);
+                startActivityForResult(OrderSearchResultActivity.class, bundle, 1);
+            }
+        } else if (view.getId() == R.id.order_pay_checked && checkedStates != null && countChecked(checkedStates) > 0) {
+            List<String> orderIds = new ArrayList<String>();
+            for (int i = 0; i < orders.size(); i++) {
+                if (checkedStates.get(i)) {
+                    orderIds.add(orders.get(i).orderId);
+                }
+            }
+            PayUtils payUtils = new PayUtils(this);
+            payUtils.setPayOrderIds(orderIds);
+            payUtils.loadPayOrders();
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_order);
+        ButterKnife.inject(this);
+        activityManager = ShopActivityManager.getInstance();
+        selectedIndex = getIntent().getIntExtra("status", 0);
+        initViews();
+        registerReceivers();
+        getTitleLayout(selectedIndex);
     }
 
     @Override
     protected void onDestroy() {
+        unregisterReceivers();
+        super.onDestroy();
     }
 
     @Override
     protected void onResume() {
+        super.onResume();
+        // Back after a while away from the app, the gesture lock is asked for first.
+        int gestureActive = (Integer) sharedPreferences.getValue("gestureActive", Integer.class);
+        if (System.currentTimeMillis() - lastRequestTime > gestureActive) {
+            lastRequestTime = Long.MAX_VALUE;
+            startActivity(GestureLockActivity.class);
+        }
     }
 
     static {

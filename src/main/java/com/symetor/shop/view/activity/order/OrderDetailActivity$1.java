@@ -20,5 +20,7 @@ class OrderDetailActivity$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {}
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        owner.openGoods(position);
+    }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.order;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.order.OrderDetail;
 import com.edog.ELibrary;
 
@@ -28,8 +29,12 @@ class OrderDetailActivity$2 extends ShopResponseHandler<OrderDetail> {
      * Overriding replaces the base failure handling unless this method calls super.
      */
     @Override
-    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {}
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+    }
 
     @Override
-    public void processResponseOkData() {}
+    public void processResponseOkData() {
+        owner.onDetail(JSONUtils.getGson().fromJson(bizDataStr, OrderDetail.class));
+    }
 }

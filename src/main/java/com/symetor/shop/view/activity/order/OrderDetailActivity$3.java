@@ -19,5 +19,7 @@ class OrderDetailActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {}
+    public void onClick(View v) {
+        owner.openInvoice();
+    }
 }

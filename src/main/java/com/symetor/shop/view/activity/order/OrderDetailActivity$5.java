@@ -19,5 +19,9 @@ class OrderDetailActivity$5 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {}
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            owner.cancelOrder();
+        }
+    }
 }

@@ -22,5 +22,7 @@ class OrderDetailActivity$6 extends ShopResponseHandler<Object> {
     }
 
     @Override
-    public void processResponseOkData() {}
+    public void processResponseOkData() {
+        owner.onUrged();
+    }
 }

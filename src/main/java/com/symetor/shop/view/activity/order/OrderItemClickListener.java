@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.order;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.edog.ELibrary;
 
@@ -19,6 +20,7 @@ class OrderItemClickListener implements AdapterView.OnItemClickListener {
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		activity.openOrder(position - ((ListView) parent).getHeaderViewsCount());
 	}
 
 	static {

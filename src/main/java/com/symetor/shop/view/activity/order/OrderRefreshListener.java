@@ -19,10 +19,15 @@ class OrderRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListV
 
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+		activity.refresh();
 	}
 
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+		// With no more orders, the pull ends at once.
+		if (!activity.loadMore()) {
+			refreshView.post(new OrderRefreshRunnable(this));
+		}
 	}
 
 	static {

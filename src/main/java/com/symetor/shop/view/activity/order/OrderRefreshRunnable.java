@@ -15,6 +15,7 @@ class OrderRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
+		listener.activity.completeRefresh();
 	}
 
 	static {

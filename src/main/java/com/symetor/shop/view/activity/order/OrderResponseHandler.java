@@ -3,8 +3,11 @@ package com.symetor.shop.view.activity.order;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.order.Order;
 import com.edog.ELibrary;
+
+import java.util.Arrays;
 
 class OrderResponseHandler extends ShopResponseHandler<Order> {
 	
@@ -21,10 +24,13 @@ class OrderResponseHandler extends ShopResponseHandler<Order> {
 
 	@Override
 	public void onStart() {
+		super.onStart();
 	}
 	
 	@Override
 	public void processResponseOkData() {
+		activity.showOrders(Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("orders").toString(), Order[].class)),
+				result.getData().optInt("total"));
 	}
 
 	/**
@@ -32,6 +38,8 @@ class OrderResponseHandler extends ShopResponseHandler<Order> {
 	 */
 	@Override
 	protected void networkError() {
+		super.networkError();
+		activity.requestFailed();
 	}
 
 	static {

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.order;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.edog.ELibrary;
 
@@ -20,5 +21,7 @@ class OrderSearchResultActivity$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {}
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        owner.openOrder(position - ((ListView) adapterView).getHeaderViewsCount());
+    }
 }

@@ -17,5 +17,7 @@ class OrderSearchResultActivity$2$1 implements Runnable {
     }
 
     @Override
-    public void run() {}
+    public void run() {
+        refreshListener.owner.completeRefresh();
+    }
 }

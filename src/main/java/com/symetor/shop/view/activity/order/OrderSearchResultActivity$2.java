@@ -24,8 +24,14 @@ class OrderSearchResultActivity$2 implements PullToRefreshBase.OnRefreshListener
     }
 
     @Override
-    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {}
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        owner.loadData();
+    }
 
     @Override
-    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {}
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (!owner.loadMore()) {
+            refreshView.post(new OrderSearchResultActivity$2$1(this));
+        }
+    }
 }

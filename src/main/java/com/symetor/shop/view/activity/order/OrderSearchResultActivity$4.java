@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.order;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.search.ProductReceiver;
 import com.edog.ELibrary;
 
@@ -23,5 +24,7 @@ class OrderSearchResultActivity$4 extends ShopResponseHandler<ProductReceiver> {
     }
 
     @Override
-    public void processResponseOkData() {}
+    public void processResponseOkData() {
+        owner.onProducts(JSONUtils.getGson().fromJson(bizDataStr, ProductReceiver.class).products);
+    }
 }

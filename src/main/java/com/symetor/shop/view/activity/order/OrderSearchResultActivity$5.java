@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.order;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.symetor.shop.data.entity.search.ProductBean;
 import com.edog.ELibrary;
 
 class OrderSearchResultActivity$5 implements AdapterView.OnItemClickListener {
@@ -20,5 +21,7 @@ class OrderSearchResultActivity$5 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {}
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        owner.openProduct((ProductBean) adapterView.getItemAtPosition(position));
+    }
 }

@@ -21,8 +21,12 @@ class OrderSearchResultActivity$6 implements OrderAdapter$CallbackListener {
     }
 
     @Override
-    public void onSelectionChanged(SparseBooleanArray checkedItems) {}
+    public void onSelectionChanged(SparseBooleanArray checkedItems) {
+        owner.onChecked(checkedItems);
+    }
 
     @Override
-    public void onClearSelection() {}
+    public void onClearSelection() {
+        owner.onChecked(new SparseBooleanArray());
+    }
 }

@@ -15,6 +15,7 @@ class OrderSelectionCallback implements OrderAdapter$CallbackListener {
 
 	@Override
 	public void onClearSelection() {
+		activity.showChecked(new SparseBooleanArray());
 	}
 
 	/**
@@ -23,6 +24,7 @@ class OrderSelectionCallback implements OrderAdapter$CallbackListener {
 	 */
 	@Override
 	public void onSelectionChanged(SparseBooleanArray checkedStates) {
+		activity.showChecked(checkedStates);
 	}
 
 	static {

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.order;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.mine.ExpressInfo;
 import com.edog.ELibrary;
 
@@ -29,11 +30,17 @@ class SeeExpressActivity$1 extends ShopResponseHandler<ExpressInfo> {
      * only through a super call.
      */
     @Override
-    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {}
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        super.onSuccess(statusCode, headers, responseBody);
+    }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {}
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+    }
 
     @Override
-    public void processResponseOkData() {}
+    public void processResponseOkData() {
+        owner.onExpressInfo(JSONUtils.getGson().fromJson(bizDataStr, ExpressInfo.class));
+    }
 }

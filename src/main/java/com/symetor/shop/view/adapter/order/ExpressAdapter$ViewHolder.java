@@ -1,4 +1,18 @@
 package com.symetor.shop.view.adapter.order;
 
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * The views of one row, bound by its injector.
+ */
 public class ExpressAdapter$ViewHolder {
+    TextView actionText;
+    TextView timeText;
+
+    ExpressAdapter$ViewHolder(View view) {
+        ButterKnife.inject(this, view);
+    }
 }

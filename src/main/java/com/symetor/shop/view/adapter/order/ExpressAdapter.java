@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.order.TracertInfo;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -27,8 +28,16 @@ public class ExpressAdapter extends ShopBaseAdapter<TracertInfo> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-
-        return null;
+        ExpressAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.express_item, parent, false);
+            convertView.setTag(holder = new ExpressAdapter$ViewHolder(convertView));
+        } else {
+            holder = (ExpressAdapter$ViewHolder) convertView.getTag();
+        }
+        holder.actionText.setText(items.get(position).actionDetail);
+        holder.timeText.setText(items.get(position).time);
+        return convertView;
     }
     static
     {

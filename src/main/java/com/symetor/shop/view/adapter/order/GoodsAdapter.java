@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.order.Goods;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -34,30 +35,39 @@ public class GoodsAdapter extends ShopBaseAdapter<Goods> {
     @Override
     @SuppressLint("DefaultLocale")
     public View getView(int position, View convertView, ViewGroup parent) {
-
-
-        return null;
+        GoodsAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.goods_item, parent, false);
+            convertView.setTag(holder = new GoodsAdapter$ViewHolder(convertView));
+        } else {
+            holder = (GoodsAdapter$ViewHolder) convertView.getTag();
+            resetTextView(holder.nameText);
+            resetTextView(holder.numberText);
+        }
+        bindGoodsInfo(holder.nameText, items.get(position));
+        bindGoodsPrice(holder.numberText, items.get(position));
+        return convertView;
     }
 
 
     private void bindGoodsInfo(TextView orderOneGoodsInfo, Goods goods) {
-
+        orderOneGoodsInfo.setText(goods.prodName);
     }
 
 
     private void resetTextView(TextView textView) {
-
+        textView.setText("");
     }
 
     private void bindGoodsPrice(TextView orderOneGoodsPrice, Goods goods) {
-
+        // The number bought.
+        orderOneGoodsPrice.setText(String.format("x%s", goods.prodBuyNum));
     }
 
 
     @Override
     public int getCount() {
-
-        return 0;
+        return items == null ? 0 : items.size();
     }
     static
     {

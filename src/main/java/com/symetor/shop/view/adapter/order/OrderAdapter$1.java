@@ -12,6 +12,10 @@ class OrderAdapter$1 implements CompoundButton.OnCheckedChangeListener {
     final int position;
 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked != adapter.checkedStates.get(position)) {
+            adapter.checkedStates.put(position, isChecked);
+            adapter.callbackListener.onSelectionChanged(adapter.checkedStates);
+        }
     }
 
     OrderAdapter$1( OrderAdapter adapter,  int position)

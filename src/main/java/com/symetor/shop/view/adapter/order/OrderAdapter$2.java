@@ -1,7 +1,9 @@
 package com.symetor.shop.view.adapter.order;
 
 import android.content.Context;
+import android.widget.Toast;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.edog.ELibrary;
 
@@ -15,6 +17,9 @@ class OrderAdapter$2 extends ShopResponseHandler<Object> {
 
     @Override
     public void processResponseOkData() {
+        // The seller is reminded; once is enough.
+        Toast.makeText(context, R.string.order_urged, Toast.LENGTH_SHORT).show();
+        holder.secondButton.setEnabled(false);
     }
 
     OrderAdapter$2( OrderAdapter adapter,  Context context, int position,  OrderAdapter$OrderViewHolder holder)

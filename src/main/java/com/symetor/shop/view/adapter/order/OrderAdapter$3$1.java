@@ -1,7 +1,9 @@
 package com.symetor.shop.view.adapter.order;
 
 import android.content.Context;
+import android.widget.Toast;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.edog.ELibrary;
 
@@ -15,6 +17,8 @@ class OrderAdapter$3$1 extends ShopResponseHandler<Object> {
 
     @Override
     public void processResponseOkData() {
+        Toast.makeText(context, R.string.order_cancelled, Toast.LENGTH_SHORT).show();
+        outer.adapter.cancelled(outer.position);
     }
 
     OrderAdapter$3$1( OrderAdapter$3 outer,  Context context)

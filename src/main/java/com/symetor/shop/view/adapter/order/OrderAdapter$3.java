@@ -3,6 +3,7 @@ package com.symetor.shop.view.adapter.order;
 import android.content.DialogInterface;
 
 import com.symetor.shop.component.widget.DialogUtils;
+import com.symetor.shop.http.order.CancelOrderParams;
 import com.edog.ELibrary;
 
 /**
@@ -18,6 +19,13 @@ class OrderAdapter$3 implements DialogInterface.OnClickListener {
      * The which argument tells which dialog button or item was clicked.
      */
     public void onClick(DialogInterface dialog, int which) {
+        utils.dismiss();
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            CancelOrderParams params = new CancelOrderParams();
+            params.orderId = adapter.getItems().get(position).orderId;
+            params.operationType = "1";
+            adapter.httpClient.post(adapter.getContext(), params, new OrderAdapter$3$1(this, adapter.getContext()));
+        }
     }
 
     OrderAdapter$3( OrderAdapter adapter,  DialogUtils dialogutils,  int position)

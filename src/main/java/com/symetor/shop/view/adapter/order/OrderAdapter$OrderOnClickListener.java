@@ -15,12 +15,13 @@ class OrderAdapter$OrderOnClickListener implements View.OnClickListener
 
     private void handlePosition(int position)
    {
-       
-   }
+       this.position = position;
+    }
 
    public void onClick(View view)
    {
-       
+       handlePosition(holder.position);
+       adapter.act(holder, (Integer) view.getTag());
    }
 
 /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.order.OrderStat;
 import com.symetor.shop.data.entity.order.RefundInfo;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
@@ -28,8 +29,19 @@ public class OrderRefundAdapter extends ShopBaseAdapter<RefundInfo> {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-
-        return null;
+        OrderRefundAdapter$ViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.refund_item, viewGroup, false);
+            view.setTag(holder = new OrderRefundAdapter$ViewHolder(view));
+        } else {
+            holder = (OrderRefundAdapter$ViewHolder) view.getTag();
+        }
+        RefundInfo refund = items.get(position);
+        holder.amountText.setText("¥" + refund.refundAmount);
+        holder.statusText.setText(refunding ? R.string.refund_in_progress : R.string.refund_done);
+        holder.reasonText.setText(refund.refundReason);
+        holder.timeText.setText(refund.refundTime);
+        return view;
     }
     static
     {
