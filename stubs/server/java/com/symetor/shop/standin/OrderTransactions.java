@@ -472,11 +472,13 @@ final class OrderTransactions {
         return first;
     }
 
+    /** The user's coupons not used and not past their date. */
     private static List<JsonObject> coupons(Store store, String userId) {
         List<JsonObject> held = new ArrayList<JsonObject>();
         for (JsonElement element : store.list("coupons")) {
             JsonObject coupon = element.getAsJsonObject();
-            if (coupon.get("userId").getAsString().equals(userId) && "0".equals(coupon.get("couponStat").getAsString())) {
+            if (coupon.get("userId").getAsString().equals(userId) && "0".equals(coupon.get("couponStat").getAsString())
+                    && coupon.get("couponExpire").getAsString().compareTo(new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date())) >= 0) {
                 held.add(coupon);
             }
         }

@@ -106,6 +106,7 @@ public class StandInServer {
         CartTransactions.register(this);
         SearchTransactions.register(this);
         OrderTransactions.register(this);
+        MineTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {

@@ -3,9 +3,17 @@ package com.symetor.shop.component.global;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.edog.ELibrary;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class PhotoUtils {
 
@@ -16,7 +24,21 @@ public class PhotoUtils {
 
 	
 	public static Bitmap loadBitmap(Context context,String photoPath) {
-		return null;
+		// The picture, made small enough for a logo.
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		decode(photoPath, options);
+		options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 300);
+		options.inJustDecodeBounds = false;
+		return decode(photoPath, options);
+	}
+
+	private static Bitmap decode(String photoPath, BitmapFactory.Options options) {
+		try (InputStream in = new BufferedInputStream(new FileInputStream(photoPath))) {
+			return BitmapFactory.decodeStream(in, null, options);
+		} catch (IOException e) {
+			return null;
+		}
 	}
 	
 	
@@ -26,12 +48,19 @@ public class PhotoUtils {
 	}
 
 	public static String createPhotoPath(Context context) {
-		return null;
+		return new File(context.getCacheDir(), "logo.jpg").getPath();
 	}
 	
 	
 	
 	public static void saveBitmap(Bitmap photo, String photoPath) {
+		try {
+			FileOutputStream out = new FileOutputStream(photoPath);
+			photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+			out.close();
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 

@@ -20,5 +20,6 @@ final class CouponCommonView$$ViewInjector$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        target.toggle();
     }
 }

@@ -26,5 +26,6 @@ class LinearLayoutForListView$ItemClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
+        layout.getOnItemClickListener().onItemClick(null, itemView, position, itemId);
     }
 }

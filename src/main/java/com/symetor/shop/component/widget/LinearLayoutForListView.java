@@ -19,7 +19,11 @@ public class LinearLayoutForListView extends LinearLayout {
     private int lineHeight = 1;
 
     public View getItemView(View view) {
-        return null;
+        // The row that the view is, or is inside of.
+        while (view != null && view.getParent() != this) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 
     public LinearLayoutForListView(Context context) {
@@ -33,20 +37,40 @@ public class LinearLayoutForListView extends LinearLayout {
         setOrientation(1);
     }
     public BaseAdapter getAdpater() {
-        return null;
+        return adapter;
     }
     public void refresh() {
+        updateViews();
     }
     public AdapterView.OnItemClickListener getOnItemClickListener() {
-        return null;
+        return onItemClickListener;
     }
     public void setAdapter(BaseAdapter adapter) {
+        this.adapter = adapter;
+        updateViews();
     }
     public void setLineHeight(int height) {
+        lineHeight = height;
     }
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+        updateViews();
     }
 
     private void updateViews() {
+        // Every row of the adapter, one under the other, with a line between them.
+        removeAllViews();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (i > 0) {
+                View line = new View(getContext());
+                line.setBackgroundColor(0xffdddddd);
+                addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, lineHeight));
+            }
+            View row = adapter.getView(i, null, this);
+            if (onItemClickListener != null) {
+                row.setOnClickListener(new LinearLayoutForListView$ItemClickListener(this, row, i, adapter.getItemId(i)));
+            }
+            addView(row);
+        }
     }
 }

@@ -1,8 +1,7 @@
 package com.symetor.shop.http.coupon;
 
-import com.edog.ELibrary;
-
 import com.symetor.shop.data.entity.coupon.CouponVendor;
+import com.edog.ELibrary;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public class HttpResponseCouponParam {
 
 	@Override
 	public String toString() {
-		return null;
+		return couponId + ":" + couponAmount;
 	}
     
 }

@@ -2,8 +2,11 @@ package com.symetor.shop.data.entity.coupon;
 
 import com.edog.ELibrary;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class Coupon {
     public String couponId;
@@ -21,11 +24,25 @@ public class Coupon {
     public ArrayList<CouponVendor> couponVendor = new ArrayList<CouponVendor>();
 
     public static List<Coupon> filterIsExpired(boolean expired, List<Coupon> list) {
-        return null;
+        // A coupon is past its date (yyyyMMdd) from the day after it.
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+        List<Coupon> kept = new ArrayList<Coupon>();
+        for (Coupon coupon : list) {
+            if ((coupon.couponExpire.compareTo(today) < 0) == expired) {
+                kept.add(coupon);
+            }
+        }
+        return kept;
     }
 
     public static List<Coupon> filterType(String typeName, List<Coupon> list) {
-        return null;
+        List<Coupon> kept = new ArrayList<Coupon>();
+        for (Coupon coupon : list) {
+            if (typeName.equals(coupon.couponType)) {
+                kept.add(coupon);
+            }
+        }
+        return kept;
     }
 
     static {

@@ -1,4 +1,24 @@
 package com.symetor.shop.data.entity.coupon;
 
-public class CouponVendor {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A shop that a coupon can be used in.
+ */
+public class CouponVendor implements Parcelable {
+    public static final Parcelable.Creator<CouponVendor> CREATOR = new CouponVendorCreator();
+    public String vendorId;
+    public String vendorName;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(vendorId);
+        dest.writeString(vendorName);
+    }
 }

@@ -13,12 +13,15 @@ final class CouponVendorCreator implements Parcelable.Creator<CouponVendor> {
 
     @Override
     public CouponVendor createFromParcel(Parcel in) {
-        return null;
+        CouponVendor vendor = new CouponVendor();
+        vendor.vendorId = in.readString();
+        vendor.vendorName = in.readString();
+        return vendor;
     }
 
     @Override
     public CouponVendor[] newArray(int size) {
-        return null;
+        return new CouponVendor[size];
     }
 
     static {

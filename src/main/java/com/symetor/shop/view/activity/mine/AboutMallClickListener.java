@@ -13,5 +13,6 @@ class AboutMallClickListener implements View.OnClickListener{
         ELibrary.getLibrary().i1("Njg2");
     }
     public void onClick(View v) {
+        activity.logoTapped(v);
     }
 }

@@ -12,5 +12,6 @@ class AboutMallRunnable implements Runnable{
      */
     AboutMallRunnable(AboutMallClickListener outer){super();this.outer = outer;}
     public void run() {
+        outer.activity.resetCount();
     }
 }

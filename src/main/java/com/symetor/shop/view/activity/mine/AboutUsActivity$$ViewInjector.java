@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.mine;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -12,7 +13,9 @@ public class AboutUsActivity$$ViewInjector{
         ELibrary.getLibrary().i1("Njg4");
     }
     public static void inject(ButterKnife.Finder finder, AboutUsActivity activity, Object source) {
+        activity.webView = (android.webkit.WebView) finder.findRequiredView(source, R.id.web_content, "field 'webView'");
     }
     public static void reset(AboutUsActivity activity) {
+        activity.webView = null;
     }
 }

@@ -3,8 +3,11 @@ package com.symetor.shop.view.activity.mine;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 /**
  * 关于我们
@@ -20,9 +23,14 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_web_content);
+        ButterKnife.inject(this);
+        webView.loadDataWithBaseURL(null, getString(R.string.about_us_page), "text/html", "utf-8", null);
     }
 
     @Override
     protected void setupViews() {
+        titleText.setText(R.string.about_us);
     }
 }

@@ -3,8 +3,11 @@ package com.symetor.shop.view.activity.mine;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 /**
  * 版权信息
@@ -22,5 +25,10 @@ public class CopyrightInfoActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_web_content);
+        ButterKnife.inject(this);
+        setTitleText(R.string.copyright);
+        webView.loadDataWithBaseURL(null, getString(R.string.copyright_page), "text/html", "utf-8", null);
     }
 }

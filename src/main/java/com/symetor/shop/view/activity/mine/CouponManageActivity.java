@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.mine;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.viewpagerindicator.TabPageIndicator;
 import com.symetor.shop.component.widget.viewpagerindicator.UnderlinePageIndicator;
 import com.symetor.shop.view.activity.BaseActivity;
@@ -27,6 +28,7 @@ public class CouponManageActivity extends BaseActivity {
 
     @Override
     protected void setupViews() {
+        titleText.setText(R.string.coupon_title);
     }
 
     private void isNetworkAvailable() {
@@ -37,5 +39,15 @@ public class CouponManageActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_coupon_manage);
+        viewPager = (ViewPager) findViewById(R.id.coupon_pager);
+        tabIndicator = (TabPageIndicator) findViewById(R.id.coupon_tabs);
+        underlineIndicator = (UnderlinePageIndicator) findViewById(R.id.coupon_underline);
+        fragmentAdapter = new CouponFragmentAdapter(this, getSupportFragmentManager(), getResources().getStringArray(R.array.coupon_tabs));
+        viewPager.setAdapter(fragmentAdapter);
+        tabIndicator.setViewPager(viewPager);
+        underlineIndicator.setViewPager(viewPager);
+        tabIndicator.setOnPageChangeListener(underlineIndicator);
     }
 }

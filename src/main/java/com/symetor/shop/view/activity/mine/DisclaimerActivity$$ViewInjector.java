@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.mine;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class DisclaimerActivity$$ViewInjector{
@@ -12,7 +13,9 @@ public class DisclaimerActivity$$ViewInjector{
      * Static, so ButterKnife can call it without an instance of this class.
      */
     public static void inject(ButterKnife.Finder finder, DisclaimerActivity activity, Object source) {
+        activity.webView = (android.webkit.WebView) finder.findRequiredView(source, R.id.web_content, "field 'webView'");
     }
     public static void reset(DisclaimerActivity activity) {
+        activity.webView = null;
     }
 }

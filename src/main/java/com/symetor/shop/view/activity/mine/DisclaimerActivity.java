@@ -3,8 +3,11 @@ package com.symetor.shop.view.activity.mine;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 /**
  * 免责声明
@@ -22,6 +25,11 @@ public class DisclaimerActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_web_content);
+        ButterKnife.inject(this);
+        setTitleText(R.string.disclaimer);
+        webView.loadDataWithBaseURL(null, getString(R.string.disclaimer_page), "text/html", "utf-8", null);
     }
 
 }

@@ -1,14 +1,22 @@
 package com.symetor.shop.view.activity.mine;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.mine.MyMessage;
+import com.symetor.shop.http.mine.MyMessageAlreadyReadParams;
+import com.symetor.shop.http.mine.MyMessageParams;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.mine.MyMessageAdapter;
 import com.edog.ELibrary;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,24 +45,90 @@ public class MyMessageActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_my_message);
+        ButterKnife.inject(this);
+        listView = refreshListView.getRefreshableView();
+        messages = new ArrayList<MyMessage>();
+        adapter = new MyMessageAdapter(this, messages);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new MyMessageItemClickListener(this));
+        refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        refreshListView.setOnRefreshListener(new MyMessageRefreshListener(this));
+        loadData();
+    }
+
+    /** A page of messages came: the first replaces the list. */
+    void showMessages(List<MyMessage> page, int total) {
+        loading = false;
+        if (pageNumber == 1) {
+            messages.clear();
+        }
+        messages.addAll(page);
+        hasMore = messages.size() < total;
+        adapter.notifyDataSetChanged();
+        refreshListView.onRefreshComplete();
+    }
+
+    /** The next page, when there is one; whether it is asked for. */
+    boolean loadMore() {
+        if (hasMore && !loading) {
+            pageNumber++;
+            isNetworkAvailable();
+        }
+        return loading;
+    }
+
+    void requestFailed() {
+        showNetworkError();
+    }
+
+    void completeRefresh() {
+        refreshListView.onRefreshComplete();
+    }
+
+    /** A message opened: it is marked read with the shop, and shown whole. */
+    void open(MyMessageItemClickListener listener, View row, int position) {
+        MyMessage message = messages.get(position);
+        MyMessageAlreadyReadParams params = new MyMessageAlreadyReadParams();
+        params.smId = message.smId;
+        httpClient.post(this, params, new MyMessageAlreadyReadHandler(listener, this, row, position));
+    }
+
+    void onRead(int position, int unreadCount) {
+        messages.get(position).isRead = "1";
+        adapter.expand(position);
+        sharedPreferences.putValue("unreadCount", unreadCount);
     }
 
     @Override
     protected void setupViews() {
+        titleText.setText(R.string.message_title);
     }
 
     @Override
     protected void loadData() {
+        pageNumber = 1;
+        isNetworkAvailable();
     }
 
 
     private void isNetworkAvailable() {
+        // The page of messages asked for.
+        loading = true;
+        MyMessageParams params = new MyMessageParams();
+        params.startSeq = (pageNumber - 1) * pageSize + 1;
+        params.count = pageSize;
+        httpClient.post(this, params, new MyMessageLoadHandler(this, this));
     }
 
     private void showNetworkError() {
+        loading = false;
+        refreshListView.onRefreshComplete();
     }
 
     @Override
     protected void initToolbar() {
+        super.initToolbar();
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.mine;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.edog.ELibrary;
 
@@ -15,5 +16,6 @@ class MyMessageItemClickListener implements AdapterView.OnItemClickListener{
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.open(this, view, position - ((ListView) parent).getHeaderViewsCount());
     }
 }

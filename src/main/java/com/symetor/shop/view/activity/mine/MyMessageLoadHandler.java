@@ -3,8 +3,11 @@ package com.symetor.shop.view.activity.mine;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.mine.MyMessage;
 import com.edog.ELibrary;
+
+import java.util.Arrays;
 
 import org.apache.http.Header;
 
@@ -18,12 +21,17 @@ class MyMessageLoadHandler extends ShopResponseHandler<MyMessage>{
     }
     @Override
     public void onStart() {
+        super.onStart();
     }
     @Override
     public void onFailure(int statusCode, Header[] headers,
             byte[] errorResponse, Throwable e) {
+        super.onFailure(statusCode, headers, errorResponse, e);
+        activity.requestFailed();
     }
     @Override
     public void processResponseOkData() {
+        activity.showMessages(Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("messages").toString(), MyMessage[].class)),
+                result.getData().optInt("total"));
     }
 }

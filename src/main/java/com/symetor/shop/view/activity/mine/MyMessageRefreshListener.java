@@ -16,8 +16,12 @@ class MyMessageRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
     }
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.loadData();
     }
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (!activity.loadMore()) {
+            refreshView.post(new MyMessageRefreshRunnable(this));
+        }
     }
 }

@@ -12,5 +12,6 @@ class MyMessageRefreshRunnable implements Runnable{
      */
     MyMessageRefreshRunnable(MyMessageRefreshListener outer){super();this.outer = outer;}
     public void run() {
+        outer.activity.completeRefresh();
     }
 }

@@ -13,8 +13,11 @@ class NicknameInputFilter implements InputFilter{
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
             Spanned dest, int dstart, int dend) {
-        // Returning null tells Android to accept the typed text unchanged, so nothing is rejected
-        // here.
-        return null;
+        // No more than the longest nickname can be typed.
+        int room = EditNicknameActivity.MAX_LENGTH - (dest.length() - (dend - dstart));
+        if (room <= 0) {
+            return "";
+        }
+        return room >= end - start ? null : source.subSequence(start, start + room);
     }
 }

@@ -22,14 +22,18 @@ class NicknameResponseHandler extends UserResponseHandler{
      */
     NicknameResponseHandler(EditNicknameActivity outer,Context context,String nickname){super(context);this.outer = outer;this.nickname = nickname;}
     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
+        super.onSuccess(statusCode, headers, response);
     }
     @Override
     public void processResponseOkData() {
+        outer.onNicknameSaved(nickname, this);
     }
     @Override
     public void retryRequest() {
+        outer.sendNickname(nickname);
     }
     public void onFailure(int statusCode, Header[] headers,
             byte[] errorResponse, Throwable e) {
+        super.onFailure(statusCode, headers, errorResponse, e);
     }
 }

@@ -14,5 +14,6 @@ class NicknameSureClickListener implements PromptDialog$SureClickListener{
     NicknameSureClickListener(NicknameResponseHandler outer){super();this.outer = outer;}
     @Override
     public void onSureClick() {
+        outer.outer.finish();
     }
 }

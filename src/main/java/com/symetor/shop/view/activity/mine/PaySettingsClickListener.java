@@ -13,5 +13,8 @@ class PaySettingsClickListener implements DialogInterface.OnClickListener{
      * which is the pressed button's constant, or the chosen item's index in a list dialog.
      */
     public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            activity.openAvoidPsw();
+        }
     }
 }

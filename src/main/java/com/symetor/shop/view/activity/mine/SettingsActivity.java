@@ -6,11 +6,13 @@ import android.widget.Button;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.control.LoginControlUtils;
+import com.symetor.shop.component.utils.VersionCheckUtils;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.http.user.logout.UserLogoutParams;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import butterknife.ButterKnife;
 
@@ -65,8 +67,24 @@ public class SettingsActivity extends BaseActivity {
     private void registerReceivers() {
     }
 
+    /** The pictures kept on the phone go. */
+    void clearCache() {
+        ImageLoader.getInstance().clearMemoryCache();
+        ImageLoader.getInstance().clearDiscCache();
+        showToast(R.string.cache_cleared);
+    }
+
     public void onClick(View view) {
-        if (view.getId() == R.id.settings_logout) {
+        if (view.getId() == R.id.settings_pay) {
+            startActivity(PaySettingsActivity.class);
+        } else if (view.getId() == R.id.settings_clear_cache) {
+            dialogUtils.showCancelableDialog(getString(R.string.cache_clear_ask), R.string.cancel, R.string.sure,
+                    new SettingsDialogClickListener2(this), true);
+        } else if (view.getId() == R.id.settings_version) {
+            new VersionCheckUtils(this).checkUpdate();
+        } else if (view.getId() == R.id.settings_about) {
+            startActivity(AboutMallActivity.class);
+        } else if (view.getId() == R.id.settings_logout) {
             dialogUtils.showCancelableDialog(getString(R.string.logout_confirm), R.string.cancel, R.string.sure,
                     new SettingsDialogClickListener(this), true);
         }

@@ -14,5 +14,8 @@ class SettingsDialogClickListener2 implements DialogInterface.OnClickListener{
      * index.
      */
     public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            activity.clearCache();
+        }
     }
 }

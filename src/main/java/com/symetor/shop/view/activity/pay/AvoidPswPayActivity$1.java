@@ -20,5 +20,6 @@ class AvoidPswPayActivity$1 implements SlipSwitchWidget$SaveStatus
   @Override
   public void onSaveStatusChanged(boolean isSaved)
   {
+    activity.switched(isSaved);
   }
 }

@@ -3,6 +3,8 @@ package com.symetor.shop.view.activity.pay;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.data.entity.pay.PayLimit;
 import com.symetor.shop.view.adapter.pay.PayLimitAdapter;
 import com.edog.ELibrary;
 
@@ -26,5 +28,7 @@ class AvoidPswPayActivity$2
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
+    payLimitAdapter.setSelectedIndex(position);
+    ShopSharedPreferences.getInstance(activity).putValue("avoidPswLimit", ((PayLimit) payLimitAdapter.getItem(position)).limitAmount);
   }
 }

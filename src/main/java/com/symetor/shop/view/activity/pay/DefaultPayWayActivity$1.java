@@ -3,6 +3,8 @@ package com.symetor.shop.view.activity.pay;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.data.entity.pay.PayWay;
 import com.symetor.shop.view.adapter.pay.PayWayAdapter;
 import com.edog.ELibrary;
 
@@ -26,5 +28,8 @@ class DefaultPayWayActivity$1
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
+    // The way tapped pays from now on.
+    payWayAdapter.setSelectedIndex(position);
+    ShopSharedPreferences.getInstance(activity).putValue("defaultPayWay", ((PayWay) payWayAdapter.getItem(position)).payWayId);
   }
 }

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.symetor.shop.view.fragment.coupon.CouponFragment;
 import com.edog.ELibrary;
 
 /**
@@ -30,22 +31,19 @@ public class CouponFragmentAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public Fragment getItem(int position) {
-	
-		return null;
+		// The tabs in order: unused, used, past their date.
+		return CouponFragment.newInstance(contex, String.valueOf(position));
 	}
 
 	@Override
 	public int getCount() {
-	
-		
-		return 0;
+		return titles.length;
 	}
 
 	
 	@Override
 	public CharSequence getPageTitle(int position) {
-		
-		return null;
+		return titles[position];
 	}
 
 }

@@ -1,10 +1,16 @@
 package com.symetor.shop.view.adapter.coupon;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.coupon.CouponVendor;
+import com.symetor.shop.view.activity.coupon.VendorActivity;
 import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.apache.http.Header;
 
@@ -32,11 +38,14 @@ class CouponListAdapter$1$2 extends ShopResponseHandler<CouponVendor> {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 
     @Override
     public void processResponseOkData() {
-
+        ArrayList<CouponVendor> vendors = new ArrayList<CouponVendor>(Arrays.asList(
+                JSONUtils.getGson().fromJson(result.getJSONArray("couponVendor").toString(), CouponVendor[].class)));
+        Context context = CouponListAdapter.access$2800(this$1.adapter);
+        context.startActivity(new Intent(context, VendorActivity.class).putParcelableArrayListExtra("vendors", vendors));
     }
 }

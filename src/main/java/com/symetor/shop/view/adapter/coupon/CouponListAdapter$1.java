@@ -2,6 +2,8 @@ package com.symetor.shop.view.adapter.coupon;
 
 import android.view.View;
 
+import com.symetor.shop.data.entity.coupon.Coupon;
+import com.symetor.shop.http.coupon.CouponVendorParams;
 import com.edog.ELibrary;
 
 /**
@@ -23,6 +25,13 @@ class CouponListAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-
+        // The row's coupon: the shops it can be used in are asked for.
+        Coupon coupon = (Coupon) v.getTag();
+        CouponVendorParams params = new CouponVendorParams();
+        params.couponId = coupon.couponId;
+        params.couponStat = coupon.couponStat;
+        params.couponTpye = coupon.couponType;
+        CouponListAdapter.access$3000(adapter).post(CouponListAdapter.access$3100(adapter), params,
+                new CouponListAdapter$1$2(this, CouponListAdapter.access$3100(adapter)));
     }
 }

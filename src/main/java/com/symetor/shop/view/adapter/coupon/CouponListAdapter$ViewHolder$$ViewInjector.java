@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.coupon;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class CouponListAdapter$ViewHolder$$ViewInjector {
@@ -14,13 +15,15 @@ public class CouponListAdapter$ViewHolder$$ViewInjector {
      * ButterKnife binds the views found in source into target's fields.
      */
     public static void inject(ButterKnife.Finder finder, CouponListAdapter$ViewHolder target, Object source) {
-
+        target.amountText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_row_amount, "field 'amountText'");
+        target.expireText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_row_expire, "field 'expireText'");
     }
 
     /**
      * Clears the bound fields so the holder no longer keeps views alive.
      */
     public static void reset(CouponListAdapter$ViewHolder target) {
-
+        target.amountText = null;
+        target.expireText = null;
     }
 }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.data.entity.coupon.Coupon;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * List adapter for coupons, with its row data held by ShopBaseAdapter.
@@ -66,12 +68,23 @@ public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-
-		return null;
+		CouponListAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.coupon_list_item, parent, false);
+			convertView.setTag(R.id.coupon_row_amount, holder = new CouponListAdapter$ViewHolder(convertView));
+		} else {
+			holder = (CouponListAdapter$ViewHolder) convertView.getTag(R.id.coupon_row_amount);
+		}
+		fillCouponViews((ViewGroup) convertView, holder.amountText, holder.expireText, items.get(position));
+		convertView.setTag(items.get(position));
+		convertView.setOnClickListener(clickListener);
+		return convertView;
 	}
 
 	private void fillCouponViews(ViewGroup root, TextView firstTextView, TextView secondTextView, Coupon mCoupon) {
-
+		firstTextView.setText(String.format(Locale.US, "¥%.2f", mCoupon.couponAmount));
+		String expire = mCoupon.couponExpire;
+		secondTextView.setText(expireLabel + " " + (expire.length() == 8 ? expire.substring(0, 4) + "-" + expire.substring(4, 6) + "-" + expire.substring(6) : expire));
 	}
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.coupon;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class VendorListAdapter$ViewHolder$$ViewInjector {
@@ -14,13 +15,13 @@ public class VendorListAdapter$ViewHolder$$ViewInjector {
      * ButterKnife binds the views found in source into target's fields.
      */
     public static void inject(ButterKnife.Finder finder, VendorListAdapter$ViewHolder target, Object source) {
-
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.vendor_name, "field 'nameText'");
     }
 
     /**
      * Clears the bound fields.
      */
     public static void reset(VendorListAdapter$ViewHolder target) {
-
+        target.nameText = null;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.coupon.CouponVendor;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -27,7 +28,14 @@ public class VendorListAdapter extends ShopBaseAdapter<CouponVendor> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-
-		return null;
+		VendorListAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.vendor_item, parent, false);
+			convertView.setTag(holder = new VendorListAdapter$ViewHolder(convertView));
+		} else {
+			holder = (VendorListAdapter$ViewHolder) convertView.getTag();
+		}
+		holder.nameText.setText(items.get(position).vendorName);
+		return convertView;
 	}
 }

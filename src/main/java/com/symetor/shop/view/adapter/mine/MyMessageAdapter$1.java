@@ -10,6 +10,7 @@ class MyMessageAdapter$1 implements Runnable {
 
     @Override
     public void run() {
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.pay;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -12,8 +13,12 @@ static {
         ELibrary.getLibrary().i1("MTIyMw==");
 	}
     public static void inject(final ButterKnife.Finder finder, final PayWayAdapter.ViewHolder target, Object source) {
+        target.nameText = (android.widget.TextView) finder.findRequiredView(source, R.id.pay_option_name, "field 'nameText'");
+        target.checkText = (android.widget.TextView) finder.findRequiredView(source, R.id.pay_option_check, "field 'checkText'");
     }
 
     public static void reset(PayWayAdapter.ViewHolder target) {
+        target.nameText = null;
+        target.checkText = null;
     }
 }

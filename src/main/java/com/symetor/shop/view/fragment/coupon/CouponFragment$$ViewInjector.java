@@ -2,6 +2,7 @@ package com.symetor.shop.view.fragment.coupon;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -10,6 +11,14 @@ import com.edog.ELibrary;
 public class CouponFragment$$ViewInjector
 {
     static {ELibrary.getLibrary().i1("MTI5Mg==");}
-    public static void inject(ButterKnife.Finder finder, CouponFragment target, Object source) {}
-    public static void reset(CouponFragment target) {}
+    public static void inject(ButterKnife.Finder finder, CouponFragment target, Object source) {
+        target.container = (android.view.ViewGroup) finder.findRequiredView(source, R.id.coupon_fragment_root, "field 'container'");
+        target.contentLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.coupon_fragment_content, "field 'contentLayout'");
+        target.refreshView = (com.handmark.pulltorefresh.library.PullToRefreshScrollView) finder.findRequiredView(source, R.id.coupon_fragment_scroll, "field 'refreshView'");
+    }
+    public static void reset(CouponFragment target) {
+        target.container = null;
+        target.contentLayout = null;
+        target.refreshView = null;
+    }
 }

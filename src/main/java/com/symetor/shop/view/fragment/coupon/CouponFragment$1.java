@@ -17,7 +17,12 @@ class CouponFragment$1 implements PullToRefreshBase.OnRefreshListener2<ScrollVie
         this.fragment = fragment;
     }
     @Override
-    public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {}
+    public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+        fragment.loadData();
+    }
     @Override
-    public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {}
+    public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+        // Every coupon of the tab is shown already.
+        refreshView.post(refreshView::onRefreshComplete);
+    }
 }

@@ -3,8 +3,11 @@ package com.symetor.shop.view.fragment.coupon;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.coupon.Coupon;
 import com.edog.ELibrary;
+
+import java.util.Arrays;
 
 import org.apache.http.Header;
 
@@ -25,9 +28,16 @@ class CouponFragment$2 extends ShopResponseHandler<Coupon>
      * status code and body.
      */
     @Override
-    protected void networkError() {}
+    protected void networkError() {
+        super.networkError();
+        fragment.requestFailed();
+    }
     @Override
-    public void processResponseOkData() {}
+    public void processResponseOkData() {
+        fragment.showCoupons(Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("coupons").toString(), Coupon[].class)));
+    }
     @Override
-    public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {}
+    public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+        super.onFailure(statusCode, headers, errorResponse, e);
+    }
 }

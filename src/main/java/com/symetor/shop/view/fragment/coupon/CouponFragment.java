@@ -7,16 +7,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopLog;
+import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.widget.CouponCommonView;
 import com.symetor.shop.data.entity.coupon.Coupon;
+import com.symetor.shop.http.coupon.CouponParams;
 import com.symetor.shop.view.activity.mine.CouponManageActivity;
 import com.symetor.shop.view.fragment.creditCardScoreRecord.LazyLoadDataFragment;
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
+import butterknife.ButterKnife;
+
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Suppressed because the only constructor takes arguments, which the ValidFragment lint check
@@ -123,39 +132,86 @@ public class CouponFragment extends LazyLoadDataFragment{
 		fragment.fetchCoupons();
 	}
 
+	/** The coupons of the tab, as the shop gave them. */
+	void showCoupons(List<Coupon> all) {
+		access$2900(this, "1".equals(code) ? all : Coupon.filterIsExpired("2".equals(code), all));
+		access$3000(this);
+	}
+
+	void requestFailed() {
+		loading = false;
+		refreshView.onRefreshComplete();
+	}
+
 	public static CouponFragment newInstance(Context context, String code)
 	{
-		return null;
+		return new CouponFragment(context, code);
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		return null;
+		View view = inflater.inflate(R.layout.coupon_fragment, container, false);
+		ButterKnife.inject(this, view);
+		initViews();
+		return view;
 	}
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
-
+		super.onActivityCreated(savedInstanceState);
+		// A tab shown before its view was made loads now.
+		if (getUserVisibleHint()) {
+			loadData();
+		}
 	}
 	@Override
 	protected void loadData() {
-
+		if (httpClient == null) {
+			return;
+		}
+		page = 1;
+		fetchCoupons();
 	}
 	private void updateCouponList() {
-
+		// The coupons by type, each type a group of its own.
+		loading = false;
+		refreshView.onRefreshComplete();
+		contentLayout.removeAllViews();
+		if (coupons.isEmpty()) {
+			showEmpty();
+			return;
+		}
+		Set<String> types = new TreeSet<String>();
+		for (Coupon coupon : coupons) {
+			types.add(coupon.couponType);
+		}
+		for (String type : types) {
+			contentLayout.addView(new CouponCommonView(context, Coupon.filterType(type, coupons), true, StringUtils.isNumeric(type) ? Integer.parseInt(type) : 0));
+		}
 	}
 	private void initViews()
 	{
-
+		httpClient = ShopHttpClient.getInstance(context);
+		refreshView.setOnRefreshListener(new CouponFragment$1(this));
 	}
 	private View createEmptyView()
 	{
-		return null;
+		TextView empty = new TextView(context);
+		empty.setText(R.string.coupon_empty);
+		empty.setPadding(0, 48, 0, 48);
+		empty.setGravity(android.view.Gravity.CENTER);
+		return empty;
 	}
 	private void fetchCoupons()
 	{
-
+		// Coupons past their date are unused ones; the tab shows them apart.
+		loading = true;
+		CouponParams params = new CouponParams();
+		params.couponStat = "2".equals(code) ? "0" : code;
+		params.startSeq = String.valueOf((page - 1) * pageSize + 1);
+		params.count = String.valueOf(pageLimit * pageSize);
+		httpClient.post(context, params, new CouponFragment$2(this, context));
 	}
 	protected void showEmpty() {
-
+		contentLayout.addView(createEmptyView());
 	}
 }
