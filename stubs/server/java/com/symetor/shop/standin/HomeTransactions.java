@@ -50,8 +50,8 @@ final class HomeTransactions {
             JsonObject body = new JsonObject();
             for (JsonElement element : store.list("flashSales")) {
                 JsonObject session = element.getAsJsonObject();
-                long start = today(session.get("startClock").getAsString());
-                long end = today(session.get("endClock").getAsString());
+                long start = start(session);
+                long end = end(session);
                 long now = System.currentTimeMillis();
                 if (start <= now && now < end) {
                     body.addProperty("activityId", session.get("activityId").getAsString());
@@ -75,6 +75,15 @@ final class HomeTransactions {
         exchange.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
         StandInServer.send(exchange, page == null ? null : page.getAsString().getBytes(StandardCharsets.UTF_8));
         return true;
+    }
+
+    /** When a session starts and ends: its clock times on its day, today or "day" days on. */
+    static long start(JsonObject session) {
+        return today(session.get("startClock").getAsString()) + (session.has("day") ? session.get("day").getAsLong() : 0) * 86400000L;
+    }
+
+    static long end(JsonObject session) {
+        return today(session.get("endClock").getAsString()) + (session.has("day") ? session.get("day").getAsLong() : 0) * 86400000L;
     }
 
     /** The time of day "HH:mm" today, in milliseconds. */

@@ -107,6 +107,7 @@ public class StandInServer {
         SearchTransactions.register(this);
         OrderTransactions.register(this);
         MineTransactions.register(this);
+        PromotionTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {

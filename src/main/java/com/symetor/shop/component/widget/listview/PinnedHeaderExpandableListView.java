@@ -86,9 +86,13 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 * 设置标题视图
 	 */
 	private void initHeader() {
+		super.setOnScrollListener(this);
+		headerPaint = new Paint();
 	}
 
 	public void refreshHeader() {
+		updateHeader();
+		invalidate();
 	}
 
 	/*
@@ -98,15 +102,33 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 */
 	@Override
 	protected void dispatchDraw(Canvas canvas) {
+		super.dispatchDraw(canvas);
+		// The first visible group's header stays on top while its children scroll under it.
+		if (headerVisible && headerView != null) {
+			drawChild(canvas, headerView, getDrawingTime());
+		}
 	}
 
 	public void setLoadMoreChild(boolean loadMore) {
+		this.loadMore = loadMore;
 	}
 
 	/**
 	 * Protected so subclasses can change how the pinned header is updated.
 	 */
 	protected void updateHeader() {
+		if (headerView == null || headerUpdateListener == null || getExpandableListAdapter() == null) {
+			headerVisible = false;
+			return;
+		}
+		long first = getExpandableListPosition(getFirstVisiblePosition());
+		headerGroupPosition = getPackedPositionGroup(first);
+		headerVisible = enabled && headerGroupPosition >= 0 && getPackedPositionType(first) == PACKED_POSITION_TYPE_CHILD;
+		if (headerVisible) {
+			headerUpdateListener.updatePinnedHeader(headerView, headerGroupPosition);
+			headerView.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+			headerView.layout(0, 0, headerView.getMeasuredWidth(), headerView.getMeasuredHeight());
+		}
 	}
 
 	/*
@@ -116,7 +138,12 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 */
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
-		return false;
+		// A tap on the pinned header folds its group away.
+		if (headerVisible && ev.getAction() == MotionEvent.ACTION_UP && ev.getY() < headerView.getHeight()) {
+			collapseGroup(headerGroupPosition);
+			return true;
+		}
+		return super.dispatchTouchEvent(ev);
 	}
 
 	/*
@@ -128,6 +155,7 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 */
 	@Override
 	public void setOnScrollListener(AbsListView.OnScrollListener onScrollListener) {
+		scrollListener = onScrollListener;
 	}
 
 	/*
@@ -139,6 +167,10 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 */
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+		updateHeader();
+		if (scrollListener != null) {
+			scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+		}
 	}
 
 	/*
@@ -150,6 +182,9 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 */
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		if (scrollListener != null) {
+			scrollListener.onScrollStateChanged(view, scrollState);
+		}
 	}
 
 	/*
@@ -159,6 +194,8 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 */
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+		super.onLayout(changed, l, t, r, b);
+		updateHeader();
 	}
 
 	/*
@@ -168,9 +205,13 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 	 */
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
 	public void setOnHeaderUpdateListener(PinnedHeaderExpandableListView$OnHeaderUpdateListener listener) {
+		headerUpdateListener = listener;
+		headerView = listener == null ? null : listener.getPinnedHeader();
+		requestLayout();
 	}
 
 }

@@ -31,12 +31,13 @@ public class AlertMessage {
 
     @Override
     public int hashCode() {
-        return 0;
+        return activityProdId == null ? 0 : activityProdId.hashCode();
     }
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        // One alert per activity product.
+        return o instanceof AlertMessage && activityProdId != null && activityProdId.equals(((AlertMessage) o).activityProdId);
     }
 
     static {

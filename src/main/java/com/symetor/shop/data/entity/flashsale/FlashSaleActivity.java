@@ -1,5 +1,10 @@
 package com.symetor.shop.data.entity.flashsale;
 
+import com.symetor.shop.data.entity.search.ProductBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A flash-sale session: its times and the server's time when it was read, in milliseconds.
  */
@@ -9,4 +14,6 @@ public class FlashSaleActivity {
     public long startTime;
     public long endTime;
     public long currentTime;
+    /** The goods of the session, at the sale price. */
+    public List<ProductBean> products = new ArrayList<ProductBean>();
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.flashsale;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,8 +14,14 @@ public class FlashSaleIndexActivity$$ViewInjector {
   }
 
   public static void inject(ButterKnife.Finder finder, final FlashSaleIndexActivity target, Object source) {
+    target.refreshListView = (com.symetor.shop.component.widget.listview.PullToRefreshPinnedHeaderExpandableListView) finder.findRequiredView(source, R.id.flash_list, "field 'refreshListView'");
+    target.loadingView = finder.findRequiredView(source, R.id.flash_loading, "field 'loadingView'");
+    target.emptyView = finder.findRequiredView(source, R.id.flash_empty, "field 'emptyView'");
   }
 
   public static void reset(FlashSaleIndexActivity target) {
+    target.refreshListView = null;
+    target.loadingView = null;
+    target.emptyView = null;
   }
 }

@@ -3,7 +3,6 @@ package com.symetor.shop.view.activity.flashsale;
 import com.symetor.shop.component.widget.listview.PinnedHeaderExpandableListView;
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Pull-to-refresh callback. It holds the activity strongly while the list keeps it as its refresh
@@ -29,5 +28,6 @@ class FlashSaleIndexActivity$1
     @Override
     public void onRefresh(PullToRefreshBase<PinnedHeaderExpandableListView> refreshView)
     {
+        activity.refreshData();
     }
 }

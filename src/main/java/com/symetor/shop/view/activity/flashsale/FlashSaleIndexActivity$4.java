@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.flashsale;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.flashsale.FlashSaleIndexItem;
 import com.edog.ELibrary;
 
@@ -31,15 +32,19 @@ class FlashSaleIndexActivity$4 extends ShopResponseHandler<FlashSaleIndexItem>
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
     {
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.requestFailed();
     }
 
     @Override
     public void onStart()
     {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData()
     {
+        activity.showIndex(JSONUtils.getGson().fromJson(bizDataStr, FlashSaleIndexItem.class));
     }
 }

@@ -26,5 +26,6 @@ class FlashSaleIndexActivity$5
     @Override
     public void run()
     {
+        activity.refreshData();
     }
 }

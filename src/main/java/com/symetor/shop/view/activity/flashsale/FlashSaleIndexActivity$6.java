@@ -28,5 +28,6 @@ class FlashSaleIndexActivity$6 extends Handler
     @Override
     public void handleMessage(Message message)
     {
+        activity.tick();
     }
 }

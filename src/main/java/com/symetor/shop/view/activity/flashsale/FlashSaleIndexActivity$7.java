@@ -27,5 +27,7 @@ class FlashSaleIndexActivity$7 extends TimerTask
     @Override
     public void run()
     {
+        // On the timer's thread: the screen is told through its handler.
+        activity.tickLater();
     }
 }

@@ -29,5 +29,7 @@ class FlashSaleIndexActivity$8 extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
+        // A reminder went off: the sessions are shown anew.
+        activity.refreshData();
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.flashsale;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,8 +14,12 @@ public class FlashSaleRuleActivity$$ViewInjector {
   }
 
   public static void inject(ButterKnife.Finder finder, final FlashSaleRuleActivity target, Object source) {
+    target.titleView = (android.widget.TextView) finder.findRequiredView(source, R.id.flash_rule_title, "field 'titleView'");
+    target.contentView = (android.widget.TextView) finder.findRequiredView(source, R.id.flash_rule_content, "field 'contentView'");
   }
 
   public static void reset(FlashSaleRuleActivity target) {
+    target.titleView = null;
+    target.contentView = null;
   }
 }

@@ -28,5 +28,6 @@ class FlashSaleRuleActivity$1
     @Override
     public void onClick(View view)
     {
+        activity.onBackPressed();
     }
 }

@@ -3,8 +3,11 @@ package com.symetor.shop.view.activity.flashsale;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 public class FlashSaleRuleActivity extends BaseActivity {
 
@@ -23,18 +26,30 @@ public class FlashSaleRuleActivity extends BaseActivity {
 
 	@Override
 	protected void initToolbar() {
-
+		super.initToolbar();
+		leftButton.setOnClickListener(new FlashSaleRuleActivity$1(this));
 	}
 
 	private void isNetworkAvailable() {
+		title = getString(R.string.flash_rule);
+		content = getString(R.string.flash_rule_content);
+		titleView.setText(title);
+		contentView.setText(content);
 	}
 
 	@Override
 	public void onBackPressed() {
+		finish();
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentLayout(R.layout.activity_flash_sale_rule);
+		ButterKnife.inject(this);
+		initToolbar();
+		setTitleText(R.string.flash_rule);
+		isNetworkAvailable();
 	}
 
 }

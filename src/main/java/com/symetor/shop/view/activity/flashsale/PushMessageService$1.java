@@ -27,5 +27,6 @@ class PushMessageService$1 extends TimerTask
     @Override
     public void run()
     {
+        service.pollLater();
     }
 }

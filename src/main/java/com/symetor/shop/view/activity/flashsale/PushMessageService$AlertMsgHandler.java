@@ -30,5 +30,9 @@ class PushMessageService$AlertMsgHandler extends Handler
     @Override
     public void handleMessage(Message message)
     {
+        PushMessageService service = serviceRef.get();
+        if (service != null) {
+            service.poll();
+        }
     }
 }
