@@ -13,11 +13,16 @@ final class LuckyListCreator implements Parcelable.Creator<LuckyList> {
 
 	@Override
 	public LuckyList createFromParcel(Parcel parcel) {
-		return null;
+		LuckyList lucky = new LuckyList();
+		lucky.userName = parcel.readString();
+		lucky.prizeName = parcel.readString();
+		lucky.winTime = parcel.readString();
+		lucky.stock = parcel.readInt();
+		return lucky;
 	}
 
 	@Override
 	public LuckyList[] newArray(int size) {
-		return null;
+		return new LuckyList[size];
 	}
 }

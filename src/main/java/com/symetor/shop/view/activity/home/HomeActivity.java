@@ -27,10 +27,13 @@ import com.symetor.shop.data.entity.product.ProductDetail;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.http.flashsale.HomeActivityFlashSaleParams;
 import com.symetor.shop.http.home.HomeMailParams;
+import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.activity.flashsale.FlashSaleIndexActivity;
 import com.symetor.shop.view.activity.product.ProductIntroActivity;
 import com.symetor.shop.view.activity.search.SearchResultActivity;
+import com.symetor.shop.view.activity.shake.ShakeActionActivity;
+import com.symetor.shop.view.activity.user.LoginActivity;
 import com.symetor.shop.view.adapter.home.AdvertScrollAdapter;
 import com.symetor.shop.view.adapter.home.BrandGridAdapter;
 import com.symetor.shop.view.adapter.home.CategoryGridAdapter;
@@ -108,6 +111,7 @@ public class HomeActivity extends BaseActivity {
         commodityGrid.setOnItemClickListener(itemClick);
         recomText.setOnClickListener(v -> IntentUtils.startWebView(this, home.recoms.get(0).getUrl()));
         flashSaleText.setOnClickListener(v -> startActivity(FlashSaleIndexActivity.class));
+        content.findViewById(R.id.home_shake).setOnClickListener(v -> startActivity(new Intent(this, ShopApplication.isLoggedIn() ? ShakeActionActivity.class : LoginActivity.class)));
     }
 
     /** A category or a brand opens its goods, a product its page. */

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.shake;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.shake.ShakeActionInfo;
 import com.edog.ELibrary;
 
@@ -30,18 +31,26 @@ class ShakeActionActivity$1 extends ShopResponseHandler<ShakeActionInfo> {
 
 	@Override
 	public void onStart() {
+		super.onStart();
+		ShakeActionActivity.access$3000(activity);
 	}
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+		super.onSuccess(statusCode, headers, responseBody);
+		activity.drawEnded();
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		activity.drawEnded();
 	}
 
 	@Override
 	public void processResponseOkData() {
+		ShakeActionActivity.access$2800(activity, JSONUtils.getGson().fromJson(bizDataStr, ShakeActionInfo.class));
+		activity.showDraw();
 	}
 
 }

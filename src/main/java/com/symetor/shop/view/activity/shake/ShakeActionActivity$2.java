@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.shake;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.data.entity.shake.ShakeInfo;
 import com.edog.ELibrary;
 
@@ -30,18 +31,24 @@ class ShakeActionActivity$2 extends ShopResponseHandler<ShakeInfo> {
 
 	@Override
 	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+		super.onSuccess(statusCode, headers, responseBody);
 	}
 
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		ShakeActionActivity.access$3400(activity);
 	}
 
 	@Override
 	public void processResponseOkData() {
+		ShakeActionActivity.access$2900(activity, JSONUtils.getGson().fromJson(bizDataStr, ShakeInfo.class));
+		activity.showShakeInfo();
 	}
 }

@@ -20,5 +20,6 @@ class ShakeActionActivity$3 implements RadioGroup.OnCheckedChangeListener {
 	 */
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		activity.switchTab(checkedId);
 	}
 }

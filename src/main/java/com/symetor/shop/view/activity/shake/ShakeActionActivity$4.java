@@ -20,6 +20,6 @@ class ShakeActionActivity$4 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-
+		activity.shake();
 	}
 }

@@ -21,5 +21,6 @@ class ShakeActionActivity$8 implements AdapterView.OnItemClickListener{
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+		activity.openWin(position);
 	}
 }

@@ -3,7 +3,9 @@ package com.symetor.shop.view.adapter.shake;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.shake.LuckyList;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -29,13 +31,14 @@ public class LuckyListAdapterInAction extends ShopBaseAdapter<LuckyList>{
 
 	@Override
 	public int getCount() {
-
-		return 0;
+		return items.size();
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-
-		return null;
+		LuckyList lucky = items.get(position);
+		TextView row = (TextView) (convertView != null ? convertView : inflater.inflate(R.layout.shake_row, parent, false));
+		row.setText(context.getString(R.string.shake_lucky_row, lucky.userName, lucky.prizeName));
+		return row;
 	}
 }

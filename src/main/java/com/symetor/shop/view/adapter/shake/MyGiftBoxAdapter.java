@@ -3,7 +3,9 @@ package com.symetor.shop.view.adapter.shake;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.shake.UserWin;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -26,13 +28,14 @@ public class MyGiftBoxAdapter extends ShopBaseAdapter<UserWin> {
 
 	@Override
 	public int getCount() {
-
-		return 0;
+		return items.size();
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-
-		return null;
+		UserWin win = wins.get(position);
+		TextView row = (TextView) (convertView != null ? convertView : inflater.inflate(R.layout.shake_row, parent, false));
+		row.setText(context.getString(R.string.shake_win_row, win.prizeName, win.winTime));
+		return row;
 	}
 }
