@@ -25,6 +25,11 @@ import com.symetor.shop.view.activity.home.HomeActivity;
 import com.symetor.shop.view.activity.product.ProductIntroActivity;
 import com.symetor.shop.view.activity.search.SearchResultActivity;
 
+import android.os.Looper;
+import org.robolectric.shadows.ShadowDialog;
+import com.symetor.shop.view.activity.common.JavaScriptInterface;
+import com.symetor.shop.view.activity.common.WebViewActivity;
+import com.symetor.shop.view.activity.order.OrderDetailActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +120,25 @@ public class HomeTest {
         shadowOf(web).setCanGoBack(false);
         page.findViewById(R.id.base_left_button).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aPagesScriptOpensAnOrderAndAPaymentWithoutTheBanksClientOffersIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "http://127.0.0.1/webapi/page/phones.html");
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        JavaScriptInterface script = (JavaScriptInterface) shadowOf((WebView) page.findViewById(R.id.web_content)).getJavascriptInterface("CCBShopPay");
+        script.SHOPINFO("O10001");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent order = next();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("O10001", order.getStringExtra("orderId"));
+
+        script.getMbcPayInfo("PAY1|SIGN");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        Intent market = next();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market://details?id=com.chinamworld.main", market.getDataString());
     }
 
     /** Pulls the page down from its top and lets go, as a finger does. */

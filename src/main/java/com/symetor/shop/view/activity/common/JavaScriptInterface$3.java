@@ -15,6 +15,10 @@ class JavaScriptInterface$3 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id)
     {
+        // Yes: the bank's client in the app market.
+        if (id == DialogInterface.BUTTON_POSITIVE) {
+            outerInterface.openBankAppMarket();
+        }
     }
 
     static

@@ -7,6 +7,13 @@ import android.webkit.JavascriptInterface;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.component.widget.dialog.CommonDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.IntentUtils;
+import com.symetor.shop.view.activity.order.OrderDetailActivity;
 import com.edog.ELibrary;
 
 /**
@@ -75,15 +82,28 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void getMbcPayInfo(final String content) {
-
+        // The page hands over the payment for the bank's mobile client: "message|signature".
+        payInfo = content;
+        payParam = getMess(content);
+        sigature = getBackType(content);
+        ((Activity) context).runOnUiThread(this::checkInstallBankApp);
     }
 
+
+    /** The bank's client in the app market. */
+    void openBankAppMarket() {
+        IntentUtils.startBrowser(context, "market://details?id=" + PACKAGENAME);
+    }
 
     /**
      * 调用银行客户端
      */
     private void callBankApp() {
-
+        Intent intent = new Intent(BANK_START_FILTER);
+        intent.setPackage(PACKAGENAME);
+        intent.putExtra("payParam", payParam);
+        intent.putExtra("sigature", sigature);
+        context.startActivity(intent);
     }
 
     /**
@@ -92,7 +112,9 @@ public class JavaScriptInterface {
      * @param arg
      */
     private void showOrderDetailPage(String arg) {
-
+        Intent intent = new Intent(context, OrderDetailActivity.class);
+        intent.putExtra("orderId", arg);
+        context.startActivity(intent);
     }
 
     /**
@@ -106,12 +128,13 @@ public class JavaScriptInterface {
      * 显示未安装银行客户端的弹框
      */
     protected void showNoBankAppDialog() {
-
+        dialogUtils.showCancelableDialog(context.getString(R.string.bank_app_missing), R.string.cancel, R.string.sure,
+                new JavaScriptInterface$3(this), true);
     }
 
 
     protected void showSingleButtonDialogWithContent(String arg) {
-
+        dialogUtils.showTextDialog(arg);
     }
 
     /**
@@ -120,7 +143,8 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void SHOPINFO(String optid) {
-
+        // The page names an order of the shop's: it opens.
+        ((Activity) context).runOnUiThread(() -> showOrderDetailPage(optid));
     }
 
     /**
@@ -134,15 +158,27 @@ public class JavaScriptInterface {
      * 判断是否存在银行
      */
     private void checkInstallBankApp() {
-
+        // The bank's client, new enough, pays; otherwise the user is told to get it.
+        PackageInfo bankApp = null;
+        try {
+            bankApp = context.getPackageManager().getPackageInfo(PACKAGENAME, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            bankApp = null;
+        }
+        if (bankApp != null && bankApp.versionCode >= VERSION_CODE) {
+            callBankApp();
+        } else {
+            showNoBankAppDialog();
+        }
     }
 
     private String getMess(String phone) {
-        return null;
+        return phone.split("\\|", 2)[0];
     }
 
     private String getBackType(String phone) {
-        return null;
+        String[] parts = phone.split("\\|", 2);
+        return parts.length > 1 ? parts[1] : "";
     }
 
     /**
