@@ -6,14 +6,12 @@ import android.widget.TextView;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound to the activity. The click is handled in the native onClick, which has no
- * Java body.
+ * Click listener bound to the activity.
  */
 final class AddrEditActivity$$ViewInjector$3 implements View.OnClickListener {
     final AddrEditActivity activity;
 
     static {
-        // Must run before onClick is called, since the method is native.
         ELibrary.getLibrary().i1("NzY1");
     }
 

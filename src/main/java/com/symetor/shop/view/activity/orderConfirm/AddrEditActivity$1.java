@@ -5,8 +5,7 @@ import com.symetor.shop.view.adapter.orderConfirm.MySpinnerAdapter$AreaSelectedL
 import com.edog.ELibrary;
 
 /**
- * Receives area picks from MySpinnerAdapter as a level plus a code. The handling is in the native
- * onAreaSelected.
+ * Receives area picks from MySpinnerAdapter as a level plus a code.
  */
 class AddrEditActivity$1 implements MySpinnerAdapter$AreaSelectedListener {
     final AddrEditActivity activity;

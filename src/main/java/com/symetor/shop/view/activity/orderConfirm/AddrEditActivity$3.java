@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.edog.ELibrary;
 
 /**
- * Cancel listener tied to the activity. Cancelling is handled in the native onCancel.
+ * Cancel listener tied to the activity.
  */
 class AddrEditActivity$3 implements DialogInterface.OnCancelListener {
     final AddrEditActivity activity;

@@ -11,7 +11,7 @@ import org.apache.http.Header;
 
 /**
  * Reply handler for an address request. The entity reference and position are fixed when it is
- * built, and both success and failure are handled natively.
+ * built, and both success and failure are handled here.
  */
 class AddrEditActivity$6 extends ShopResponseHandler<AddrEntity> {
     final AddrEditActivity activity;

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 /**
  * Reply handler for the list request from initViews. Start, success and network error are all
- * handled natively.
+ * handled here.
  */
 class AddrListActivity$1 extends ShopResponseHandler<AddrEntity> {
     final AddrListActivity activity;

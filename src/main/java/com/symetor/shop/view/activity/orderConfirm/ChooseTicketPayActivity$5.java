@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 /**
  * Reply handler for the coupon request, typed to HttpResponseCouponParam. Start and success are
- * handled natively.
+ * handled here.
  */
 class ChooseTicketPayActivity$5 extends ShopResponseHandler<HttpResponseCouponParam> {
     final ChooseTicketPayActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound during view injection. onClick is native and acts on the held activity.
+ * Click listener bound during view injection. onClick acts on the held activity.
  */
 final class SearchResultActivity$$ViewInjector$1 implements View.OnClickListener {
     final SearchResultActivity activity;
