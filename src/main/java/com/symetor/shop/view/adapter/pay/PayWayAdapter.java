@@ -43,12 +43,12 @@ public class PayWayAdapter extends ShopBaseAdapter<PayWay> {
 		return convertView;
 	}
 	
-	/**
-	 * Static, so a holder keeps no reference to the adapter and can be stored as a row's tag.
-	 */
 	/** The row chosen, or none. */
 	private int selectedIndex = -1;
 
+	/**
+	 * Static, so a holder keeps no reference to the adapter and can be stored as a row's tag.
+	 */
 	static class ViewHolder {
 		TextView nameText;
 		TextView checkText;
