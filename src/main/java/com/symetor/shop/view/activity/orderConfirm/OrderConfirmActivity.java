@@ -197,7 +197,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         expireTime = time;
     }
 
-    static String money(double amount) {
+    public static String money(double amount) {
         return String.format(Locale.US, "¥%.2f", amount);
     }
 

@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Expandable list of shops as groups and their products as children. It is also its own click,
@@ -206,7 +205,7 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 		}
 		PreOrderInfo info = activity.getPreOrderInfo(getShop(groupPosition).shopId);
 		holder.shopNameText.setText(info == null ? "" : info.shopName);
-		holder.deliveryText.setText(info == null ? "" : info.deliveryName + " " + String.format(Locale.US, "¥%.2f", info.deliveryFee));
+		holder.deliveryText.setText(info == null ? "" : info.deliveryName + " " + OrderConfirmActivity.money(info.deliveryFee));
 		holder.deliveryText.setTag(groupPosition);
 		holder.deliveryText.setOnClickListener(this);
 		return convertView;
@@ -254,7 +253,7 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 			button.setId(ways.getChildCount() + 1);
 			button.setTag(way.deliveryId);
 			button.setButtonDrawable(null);
-			button.setText(way.deliveryName + " " + String.format(Locale.US, "¥%.2f", way.deliveryFee));
+			button.setText(way.deliveryName + " " + OrderConfirmActivity.money(way.deliveryFee));
 			button.setOnCheckedChangeListener(this);
 			ways.addView(button);
 			onCheckedChanged(button, false);
