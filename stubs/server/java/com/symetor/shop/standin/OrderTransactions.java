@@ -123,7 +123,7 @@ final class OrderTransactions {
                     found.add(order);
                 }
             }
-            return page(found, request);
+            return page(found, request, "orders");
         });
         server.on("SearchOrder", request -> {
             // The user's orders with goods whose name has the word.
@@ -135,7 +135,7 @@ final class OrderTransactions {
                     }
                 }
             }
-            return page(found, request);
+            return page(found, request, "orders");
         });
         server.on("CancelOrder", request -> {
             JsonObject order = inState(order(store, request.userId(), request.param("orderId")), "1", "订单当前状态不能取消");
@@ -218,7 +218,7 @@ final class OrderTransactions {
     }
 
     /** The orders from startSeq (1 the first), count of them, and how many there are. */
-    private static JsonObject page(List<JsonObject> orders, StandInServer.Request request) {
+    static JsonObject page(List<JsonObject> orders, StandInServer.Request request, String name) {
         int start = Math.max(request.param("startSeq").isEmpty() ? 1 : Integer.parseInt(request.param("startSeq")), 1) - 1;
         int count = request.param("count").isEmpty() || "0".equals(request.param("count")) ? 10 : Integer.parseInt(request.param("count"));
         JsonArray page = new JsonArray();
@@ -226,12 +226,12 @@ final class OrderTransactions {
             page.add(orders.get(i));
         }
         JsonObject body = new JsonObject();
-        body.add("orders", page);
+        body.add(name, page);
         body.addProperty("total", orders.size());
         return body;
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
@@ -327,6 +327,7 @@ final class OrderTransactions {
         JsonArray infos = new JsonArray();
         for (JsonObject shop : shops.values()) {
             shop.addProperty("couponValidPercentage", COUPON_VALID_PERCENTAGE);
+            shop.addProperty("availOrderPointChange", CreditCardTransactions.points(store, money(shop.get("goodsAmount").getAsString())));
             shop.addProperty("payAmount", money(shop.get("goodsAmount").getAsString()).add(money(shop.get("deliveryFee").getAsString())).toPlainString());
             infos.add(shop);
         }
@@ -372,6 +373,8 @@ final class OrderTransactions {
         for (JsonObject coupon : coupons) {
             discount = discount.add(money(coupon.get("couponAmount").getAsString()));
         }
+        JsonObject change = CreditCardTransactions.change(store, request, made);
+        BigDecimal byPoints = change == null ? BigDecimal.ZERO : money(change.get("amount").getAsString());
         JsonArray orders = new JsonArray();
         List<String> orderIds = new ArrayList<String>();
         for (int i = 0; i < made.size(); i++) {
@@ -380,6 +383,8 @@ final class OrderTransactions {
             BigDecimal goods = money(shop.get("goodsAmount").getAsString());
             BigDecimal used = discount.min(goods.multiply(new BigDecimal(COUPON_VALID_PERCENTAGE)));
             discount = discount.subtract(used);
+            BigDecimal paidByPoints = byPoints.min(goods.subtract(used));
+            byPoints = byPoints.subtract(paidByPoints);
             JsonObject order = new JsonObject();
             order.addProperty("orderId", "O" + (10001 + store.list("orders").size()));
             order.addProperty("userId", userId);
@@ -389,7 +394,8 @@ final class OrderTransactions {
             order.addProperty("goodsAmount", goods.toPlainString());
             order.add("deliveryFee", shop.get("deliveryFee"));
             order.addProperty("couponAmount", used.toPlainString());
-            order.addProperty("orderPay", goods.add(money(shop.get("deliveryFee").getAsString())).subtract(used).toPlainString());
+            order.addProperty("pointDeduct", paidByPoints.toPlainString());
+            order.addProperty("orderPay", goods.add(money(shop.get("deliveryFee").getAsString())).subtract(used).subtract(paidByPoints).toPlainString());
             order.add("consignee", consignee);
             for (String field : new String[] {"invoiceType", "invoiceTitle", "remark"}) {
                 order.addProperty(field, info.has(field) ? info.get(field).getAsString() : "");
@@ -418,6 +424,9 @@ final class OrderTransactions {
             confirmed.add("shopName", order.get("shopName"));
             confirmed.add("orderAmount", order.get("orderPay"));
             orders.add(confirmed);
+        }
+        if (change != null) {
+            CreditCardTransactions.take(store, change, orderIds.get(0));
         }
         for (JsonObject coupon : coupons) {
             coupon.addProperty("couponStat", "1");

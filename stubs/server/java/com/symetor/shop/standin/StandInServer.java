@@ -108,6 +108,7 @@ public class StandInServer {
         OrderTransactions.register(this);
         MineTransactions.register(this);
         PromotionTransactions.register(this);
+        CreditCardTransactions.register(this);
     }
 
     public void on(String tranCode, Transaction transaction) {

@@ -20,5 +20,7 @@ public class PreOrderInfo {
     public double goodsAmount;
     public double payAmount;
     public String couponValidPercentage;
+    /** The points that may pay a part of the shop's goods. */
+    public String availOrderPointChange;
     public List<CartProductBean> products = new ArrayList<CartProductBean>();
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.data.entity.creditCardScoreRecord;
 
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ScoreRecordBean {
@@ -10,17 +11,28 @@ public class ScoreRecordBean {
     private List<ScoreChangeRecord> changeRecordList;
 
     public int getStartSeq() {
-        return 0;
+        return startSeq;
     }
 
-    public void setStartSeq(int startSeq) {}
+    public void setStartSeq(int startSeq) {
+        this.startSeq = startSeq;
+    }
 
 
     public List<ScoreChangeRecord> getChangeRecordList() {
-        return null;
+        return changeRecordList;
     }
     
-    public void updateChangeRecordList(List<ScoreChangeRecord> currentChangeRecordList, boolean isUpdateStartSeq) {}
+    /** Adds a page of records; the next page then starts after them. */
+    public void updateChangeRecordList(List<ScoreChangeRecord> currentChangeRecordList, boolean isUpdateStartSeq) {
+        if (changeRecordList == null) {
+            changeRecordList = new ArrayList<ScoreChangeRecord>();
+        }
+        changeRecordList.addAll(currentChangeRecordList);
+        if (isUpdateStartSeq) {
+            startSeq += currentChangeRecordList.size();
+        }
+    }
     
     static {
         // Runs once when the class is first used, before any instance is created.

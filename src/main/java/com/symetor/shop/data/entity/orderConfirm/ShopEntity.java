@@ -31,6 +31,10 @@ public class ShopEntity implements Parcelable {
         return availOrderPointChange;
     }
 
+    public void setAvailOrderPointChange(String availOrderPointChange) {
+        this.availOrderPointChange = availOrderPointChange;
+    }
+
     public double getCouponAmount() {
         return couponAmount;
     }

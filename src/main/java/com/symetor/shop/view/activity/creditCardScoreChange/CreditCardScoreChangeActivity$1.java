@@ -21,6 +21,7 @@ class CreditCardScoreChangeActivity$1
   @Override
   public void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
+    activity.presenter.submitScoreChange(activity.accountInput.getText().toString(), String.valueOf(activity.getOrderPoints()), activity.getInputCode());
   }
 
     static {

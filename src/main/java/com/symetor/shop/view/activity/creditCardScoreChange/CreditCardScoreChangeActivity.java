@@ -1,21 +1,28 @@
 package com.symetor.shop.view.activity.creditCardScoreChange;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.CcbAccountEditTextWithPullDownList;
 import com.symetor.shop.component.widget.CcbAccountEditTextWithPullDownList$FullCallBackForTextChange;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreSubmitOrderInfo;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.view.activity.creditCardScoreRecord.CreditCardScoreRecordActivity;
+import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 import com.symetor.shop.view.fragment.creditCardScoreChange.inputFragment.CreditCardChangeInputFragment;
 import com.symetor.shop.view.fragment.creditCardScoreChange.inputFragment.OnCreditCardInputListener;
 import com.symetor.shop.view.fragment.creditCardScoreChange.queryFragment.CreditCardChangeQueryFragment;
 import com.symetor.shop.view.fragment.creditCardScoreChange.queryFragment.OnCreditCardQueryListener;
 import com.edog.ELibrary;
+
+import butterknife.ButterKnife;
 
 import java.util.List;
 
@@ -45,24 +52,46 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	private CreditCardChangeQueryFragment queryFragment;
 
 	private void showTips() {
+		messageView.setText(R.string.credit_card_query_tip);
 	}
 
 	@Override
 	protected void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		setContentLayout(R.layout.credit_card_score_change_layout);
+		presenter = new CreditCardScoreChangePresenterImpl(this, this);
+		queryFragment = new CreditCardChangeQueryFragment(this);
+		inputFragment = new CreditCardChangeInputFragment(this);
+		// The code and the change are asked for once the card's points are known.
+		getSupportFragmentManager().beginTransaction().add(R.id.credit_card_query_container, queryFragment)
+				.add(R.id.credit_card_input_container, inputFragment).hide(inputFragment).commit();
 	}
 
 	@Override
 	protected void onRestart() {
+		super.onRestart();
 	}
 
 	@Override
 	protected void onResume() {
+		super.onResume();
+		// The card input is the query fragment's, whose view is made once the screen has started.
+		if (accountInput == null) {
+			initViews();
+			initData();
+		}
 	}
 
 	public void initViews() {
+		ButterKnife.inject(this);
+		setupToolbar();
+		accountInput.setFullCallBackForTextChange(this);
+		showTips();
 	}
 
 	public void initData() {
+		presenter.submitFromIntent(getIntent());
+		presenter.queryCards();
 	}
 
 	@Override
@@ -75,6 +104,10 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 
 	@Override
 	public void setupToolbar() {
+		titleText.setText(R.string.credit_card_score_change_title);
+		rightButton.setText(R.string.credit_card_score_record_title);
+		rightButton.setVisibility(View.VISIBLE);
+		rightButton.setOnClickListener(this);
 	}
 
 	@Override
@@ -87,22 +120,33 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 
 	@Override
 	public void showConfirmDialog() {
+		new AlertDialog.Builder(this).setMessage(getString(R.string.credit_card_change_ask, getOrderPoints(), OrderConfirmActivity.money(presenter.getScoreValue())))
+				.setPositiveButton(R.string.sure, new CreditCardScoreChangeActivity$1(this)).setNegativeButton(R.string.cancel, null)
+				.setOnCancelListener(this).show();
 	}
 
 	@Override
 	public void setScoreValue(double paramDouble) {
+		hintView.setText(getString(R.string.credit_card_order_points, getOrderPoints(), OrderConfirmActivity.money(paramDouble)));
 	}
 
 	@Override
 	public void onAccountTextChanged(Editable paramEditable) {
+		// Another card: its points are to be queried again.
+		presenter.clearCache();
+		inputFragment.clearInputs();
+		getSupportFragmentManager().beginTransaction().hide(inputFragment).commit();
 	}
 
 	@Override
 	public void showSubmitOrder(CreditCardScoreSubmitOrderInfo paramCreditCardScoreSubmitOrderInfo) {
+		setResult(RESULT_OK, new Intent().putExtra("creditCardScoreInfo", paramCreditCardScoreSubmitOrderInfo));
+		finish();
 	}
 
 	@Override
 	public void showAccountList(List<String> paramList) {
+		accountInput.setAccountList(paramList);
 	}
 
 	@Override
@@ -119,10 +163,17 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 
 	@Override
 	public void setSubmitEnabled(boolean paramBoolean) {
+		// The code was right: the change goes on when the card holds the points the order uses.
+		if (paramBoolean) {
+			showConfirmDialog();
+		} else {
+			showAlert(getString(R.string.credit_card_score_change_title), getString(R.string.credit_card_score_short));
+		}
 	}
 
 	@Override
 	public void showAlert(String paramString1, String paramString2) {
+		new AlertDialog.Builder(this).setTitle(paramString1).setMessage(paramString2).setPositiveButton(R.string.sure, null).show();
 	}
 
 	@Override
@@ -131,6 +182,7 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 
 	@Override
 	public void showCardNumber(String paramString) {
+		messageView.setText(getString(R.string.credit_card_code_sent, paramString));
 	}
 
 	@Override
@@ -143,6 +195,7 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 
 	@Override
 	public void finish() {
+		super.finish();
 	}
 
 	@Override
@@ -151,6 +204,8 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 
 	@Override
 	public void onBackPressed() {
+		presenter.cancelRequest();
+		super.onBackPressed();
 	}
 
 	/**
@@ -159,6 +214,7 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onCancel(DialogInterface paramDialogInterface) {
+		presenter.cancelRequest();
 	}
 
 	/**
@@ -167,6 +223,29 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onClick(View paramView) {
+		if (paramView == rightButton) {
+			startActivity(CreditCardScoreRecordActivity.class);
+		}
+	}
+
+	@Override
+	public void onSendCode(String phone) {
+		presenter.queryMsgCode(accountInput.getText().toString(), phone);
+	}
+
+	@Override
+	public void onSubmit(String phone, String code) {
+		presenter.verifyMsgCode(accountInput.getText().toString(), phone, code);
+	}
+
+	/** The points the order uses, as the order confirmation hands them over. */
+	long getOrderPoints() {
+		return (long) getIntent().getDoubleExtra("pointChange", 0);
+	}
+
+	/** The SMS code entered. */
+	String getInputCode() {
+		return inputFragment.getInputCode();
 	}
 
 	/**
@@ -174,5 +253,6 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onQuerySuccess() {
+		getSupportFragmentManager().beginTransaction().show(inputFragment).commit();
 	}
 }

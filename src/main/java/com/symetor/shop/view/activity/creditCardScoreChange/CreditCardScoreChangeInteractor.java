@@ -1,13 +1,16 @@
 package com.symetor.shop.view.activity.creditCardScoreChange;
 
-import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
 import android.content.Intent;
+
+import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
 
 /**
  * The points-exchange requests and the data they keep.
  */
 public interface CreditCardScoreChangeInteractor {
     void cancelRequest();
+
+    void clearCache();
 
     void queryCards(OnInteractorFinishListener listener);
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreChangeUsage;
 import com.edog.ELibrary;
+import com.google.gson.reflect.TypeToken;
 
 import org.apache.http.Header;
 
@@ -30,9 +31,11 @@ class CreditCardScoreChangeInteractorImpl$1 extends
 
 	@Override
 	public void processResponseOkData() {
+		interactor.onUsage((CreditCardScoreChangeUsage) getEntity(new TypeToken<CreditCardScoreChangeUsage>() {}), listener);
 	}
 
 	@Override
 	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
 	}
 }

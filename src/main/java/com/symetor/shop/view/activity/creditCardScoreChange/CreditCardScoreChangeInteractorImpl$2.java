@@ -5,6 +5,7 @@ import android.content.Context;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardHistoryList;
 import com.edog.ELibrary;
+import com.google.gson.reflect.TypeToken;
 
 import org.apache.http.Header;
 
@@ -30,9 +31,11 @@ class CreditCardScoreChangeInteractorImpl$2 extends
 
 	@Override
 	public void processResponseOkData() {
+		listener.showAccountList(interactor.parseCardList(((CreditCardHistoryList) getEntity(new TypeToken<CreditCardHistoryList>() {})).cardList));
 	}
 
 	@Override
 	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
 	}
 }

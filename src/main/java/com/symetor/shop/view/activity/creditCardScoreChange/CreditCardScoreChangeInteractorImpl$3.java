@@ -32,9 +32,11 @@ class CreditCardScoreChangeInteractorImpl$3 extends
 
 	@Override
 	public void processResponseOkData() {
+		listener.setCardNumber(cardNumber);
 	}
 
 	@Override
 	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
 import com.edog.ELibrary;
+import com.google.gson.reflect.TypeToken;
 
 import org.apache.http.Header;
 
@@ -31,9 +32,11 @@ class CreditCardScoreChangeInteractorImpl$4 extends
 
 	@Override
 	public void processResponseOkData() {
+		interactor.onScoreInfo((CreditCardScoreInfo) getEntity(new TypeToken<CreditCardScoreInfo>() {}), listener);
 	}
 
 	@Override
 	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
 	}
 }

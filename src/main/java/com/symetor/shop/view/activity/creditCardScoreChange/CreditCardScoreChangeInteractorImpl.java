@@ -5,9 +5,16 @@ import android.content.Intent;
 
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardArray;
+import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreChangeUsage;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
+import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreSubmitOrderInfo;
+import com.symetor.shop.http.creditCardScoreChange.GetCreditCardHistoryListParam;
+import com.symetor.shop.http.creditCardScoreChange.GetCreditCardMsgCodeParam;
+import com.symetor.shop.http.creditCardScoreChange.GetCreditCardScoreChangeUsageParam;
+import com.symetor.shop.http.creditCardScoreChange.QueryCreditCardScoreParam;
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +35,7 @@ public class CreditCardScoreChangeInteractorImpl
 	private String orderId;
 	private String historyKey;
 	private double scoreValue;
+	private long orderPoints;
 	/**
 	 * These are final fields with constant values (6, 19 and 4), the same in every instance.
 	 */
@@ -46,27 +54,50 @@ public class CreditCardScoreChangeInteractorImpl
 	}
 
 	private String buildCardQuery(String paramString) {
-		return null;
+		// The card number as typed, without the spaces that group its digits.
+		return paramString.replace(" ", "");
 	}
 
 	private String buildOrderQuery(String paramString) {
 		return null;
 	}
 
-	private void clearCache() {
+	@Override
+	public void clearCache() {
+		scoreInfo = null;
+		cardNumber = null;
+		msgCode = null;
 	}
 
 	protected List<String> parseCardList(List<CreditCardArray> paramList) {
-		return null;
+		List<String> cards = new ArrayList<String>();
+		for (CreditCardArray card : paramList) {
+			cards.add(card.cardNumber);
+		}
+		return cards;
+	}
+
+	/** The usage came: what the order's points are worth. */
+	void onUsage(CreditCardScoreChangeUsage usage, OnInteractorFinishListener listener) {
+		scoreValue = orderPoints * usage.rate;
+		listener.setScoreValue(scoreValue);
+	}
+
+	/** The code was right: the change may go on if the card has the points the order uses. */
+	void onScoreInfo(CreditCardScoreInfo info, OnInteractorFinishListener listener) {
+		scoreInfo = info;
+		listener.setSubmitEnabled(Double.parseDouble(info.score) >= orderPoints);
 	}
 
 	@Override
 	public void cancelRequest() {
+		httpClient.cancelRequesetWithContext(context);
 	}
 
 
 	@Override
 	public void queryCards(OnInteractorFinishListener paramOnInteractorFinishListener) {
+		httpClient.post(context, new GetCreditCardHistoryListParam(), new CreditCardScoreChangeInteractorImpl$2(this, context, paramOnInteractorFinishListener));
 	}
 
 	@Override
@@ -75,26 +106,34 @@ public class CreditCardScoreChangeInteractorImpl
 
 	@Override
 	public void queryUsage(OnInteractorFinishListener paramOnInteractorFinishListener) {
+		httpClient.post(context, new GetCreditCardScoreChangeUsageParam(), new CreditCardScoreChangeInteractorImpl$1(this, context, paramOnInteractorFinishListener));
 	}
 
 	@Override
 	public void submitFromIntent(Intent paramIntent, OnInteractorFinishListener paramOnInteractorFinishListener) {
+		// The points the order can use, as the order confirmation hands them over.
+		orderPoints = (long) paramIntent.getDoubleExtra("pointChange", 0);
+		queryUsage(paramOnInteractorFinishListener);
 	}
 
 	@Override
 	public void submitScoreChange(String paramString1, String paramString2, String paramString3, OnInteractorFinishListener paramOnInteractorFinishListener) {
+		CreditCardScoreSubmitOrderInfo info = new CreditCardScoreSubmitOrderInfo();
+		info.creditCard = buildCardQuery(paramString1);
+		info.pointChanged = paramString2;
+		info.smsCode = paramString3;
+		info.pointDeduct = scoreValue;
+		paramOnInteractorFinishListener.showSubmitOrder(info);
 	}
 
 	@Override
 	public CreditCardScoreInfo getScoreInfo() {
-		// Returns null, so callers must handle a null result.
-		return null;
+		return scoreInfo;
 	}
 
 	@Override
 	public String getCardNumber() {
-		// Returns null, so callers must handle a null card number.
-		return null;
+		return cardNumber;
 	}
 
 	@Override
@@ -105,10 +144,22 @@ public class CreditCardScoreChangeInteractorImpl
 
 	@Override
 	public void queryMsgCode(String paramString1, String paramString2, OnInteractorFinishListener paramOnInteractorFinishListener) {
+		GetCreditCardMsgCodeParam param = new GetCreditCardMsgCodeParam();
+		param.creditCard = buildCardQuery(paramString1);
+		param.userMobile = paramString2;
+		cardNumber = param.creditCard;
+		httpClient.post(context, param, new CreditCardScoreChangeInteractorImpl$3(this, context, param.creditCard, paramOnInteractorFinishListener));
 	}
 
 	@Override
 	public void verifyMsgCode(String paramString1, String paramString2, String paramString3, OnInteractorFinishListener paramOnInteractorFinishListener) {
+		// The code is checked by asking for the card's points with it.
+		msgCode = paramString3;
+		QueryCreditCardScoreParam param = new QueryCreditCardScoreParam();
+		param.creditCard = buildCardQuery(paramString1);
+		param.userMobile = paramString2;
+		param.smsCode = paramString3;
+		httpClient.post(context, param, new CreditCardScoreChangeInteractorImpl$4(this, context, paramOnInteractorFinishListener));
 	}
 
 }

@@ -31,10 +31,12 @@ public class CreditCardScoreChangePresenterImpl
 
 	@Override
 	public void cancelRequest() {
+		interactor.cancelRequest();
 	}
 
 	@Override
 	public void clearCache() {
+		interactor.clearCache();
 	}
 
 
@@ -51,10 +53,12 @@ public class CreditCardScoreChangePresenterImpl
 
 	@Override
 	public void queryCards() {
+		interactor.queryCards(this);
 	}
 
 	@Override
 	public void queryMsgCode(String paramString1, String paramString2) {
+		interactor.queryMsgCode(paramString1, paramString2, this);
 	}
 
 	@Override
@@ -63,61 +67,73 @@ public class CreditCardScoreChangePresenterImpl
 
 	@Override
 	public void queryUsage() {
+		interactor.queryUsage(this);
 	}
 
 	@Override
 	public void resetView() {
+		view.setQueryEnabled(true);
+		view.setSubmitEnabled(false);
 	}
 
 	@Override
 	public void setButtonsEnabled(boolean paramBoolean1, boolean paramBoolean2) {
+		view.setQueryEnabled(paramBoolean1);
+		view.setSubmitEnabled(paramBoolean2);
 	}
 
 	@Override
 	public void setCardNumber(String paramString) {
+		view.showCardNumber(paramString);
 	}
 
 	@Override
 	public void setScoreValue(double paramDouble) {
+		view.setScoreValue(paramDouble);
 	}
 
 	@Override
 	public void setSubmitEnabled(boolean paramBoolean) {
+		view.setSubmitEnabled(paramBoolean);
 	}
 
 	@Override
 	public void showAccountList(List<String> paramList) {
+		view.showAccountList(paramList);
 	}
 
 	@Override
 	public void showCardNumber(String paramString) {
+		view.showCardNumber(paramString);
 	}
 
 	@Override
 	public void showSubmitOrder(CreditCardScoreSubmitOrderInfo paramCreditCardScoreSubmitOrderInfo) {
+		view.showSubmitOrder(paramCreditCardScoreSubmitOrderInfo);
 	}
 
 	@Override
 	public void submitFromIntent(Intent paramIntent) {
+		interactor.submitFromIntent(paramIntent, this);
 	}
 
 	@Override
 	public void submitScoreChange(String paramString1, String paramString2, String paramString3) {
+		interactor.submitScoreChange(paramString1, paramString2, paramString3, this);
 	}
 
 	@Override
 	public CreditCardScoreInfo getScoreInfo() {
-		// Returns null and does not consult the interactor, so callers must handle null.
-		return null;
+		return interactor.getScoreInfo();
 	}
 
 	@Override
 	public String getCardNumber() {
-		// Returns null, so callers must handle a null card number.
-		return null;
+		return interactor.getCardNumber();
 	}
 
 	@Override
 	public void verifyMsgCode(String paramString1, String paramString2, String paramString3) {
+		interactor.verifyMsgCode(paramString1, paramString2, paramString3, this);
 	}
 }

@@ -18,7 +18,7 @@ class CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener i
         ELibrary.getLibrary().i1("NjA0");
     }
 
-    private CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener(CreditCardScoreRecordActivity activity)
+    CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener(CreditCardScoreRecordActivity activity)
     {
         super();
         this.activity = activity;
@@ -27,5 +27,6 @@ class CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener i
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId)
     {
+        activity.presenter.setCurrentTab(group.indexOfChild(group.findViewById(checkedId)));
     }
 }

@@ -6,6 +6,7 @@ import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecordList;
 import com.symetor.shop.http.creditCardScoreRecord.GetCreditCardScoreChangeRecordParam;
 import com.edog.ELibrary;
+import com.google.gson.reflect.TypeToken;
 
 import org.apache.http.Header;
 
@@ -41,10 +42,12 @@ class CreditCardScoreRecordInteractorImpl$1 extends ShopResponseHandler<ScoreCha
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
     {
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 
     @Override
     public void processResponseOkData()
     {
+        interactor.onScoreChanges(page, pageSize, (ScoreChangeRecordList) getEntity(new TypeToken<ScoreChangeRecordList>() {}), clearExisting);
     }
 }

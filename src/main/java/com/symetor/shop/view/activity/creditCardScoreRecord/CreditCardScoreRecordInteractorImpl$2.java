@@ -6,6 +6,7 @@ import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecordList;
 import com.symetor.shop.http.creditCardScoreRecord.GetCreditCardScoreRefundRecordParam;
 import com.edog.ELibrary;
+import com.google.gson.reflect.TypeToken;
 
 import org.apache.http.Header;
 
@@ -41,10 +42,12 @@ class CreditCardScoreRecordInteractorImpl$2 extends ShopResponseHandler<ScoreRef
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
     {
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 
     @Override
     public void processResponseOkData()
     {
+        interactor.onRefundRecords(page, pageSize, (ScoreRefundRecordList) getEntity(new TypeToken<ScoreRefundRecordList>() {}), clearExisting);
     }
 }

@@ -31,11 +31,12 @@ public class CreditCardScoreRecordPresenterImpl implements
 
 	@Override
 	public int getTabCount() {
-		return 0;
+		return interactor.getTabCount();
 	}
 
 	@Override
 	public void setCurrentTab(int currentTab) {
+		interactor.setCurrentTab(currentTab);
 	}
 
 	@Override
@@ -45,6 +46,7 @@ public class CreditCardScoreRecordPresenterImpl implements
 	@Override
 	public void onScoreChanges(final int tabIndex, final int pageIndex,
 			final List<ScoreChangeRecord> changes, boolean clearExisting) {
+		view.showScoreChanges(tabIndex, changes, clearExisting);
 	}
 
 	@Override
@@ -54,12 +56,12 @@ public class CreditCardScoreRecordPresenterImpl implements
 
 	@Override
 	public void release() {
-
+		interactor.release();
 	}
 
 	@Override
 	public void selectTab(int currentTab) {
-
+		interactor.selectTab(currentTab);
 	}
 
 	@Override
@@ -69,6 +71,7 @@ public class CreditCardScoreRecordPresenterImpl implements
 	@Override
 	public void onRefundRecords(final int tabIndex, final int pageIndex,
 			final List<ScoreRefundRecord> refunds, boolean clearExisting) {
+		view.showScoreRefunds(tabIndex, refunds, clearExisting);
 	}
 
 }

@@ -30,6 +30,7 @@ import com.symetor.shop.http.orderConfirm.PreOrderInfo;
 import com.symetor.shop.http.orderConfirm.PreOrderInfor;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.activity.common.GestureLockActivity;
+import com.symetor.shop.view.activity.creditCardScoreChange.CreditCardScoreChangeActivity;
 import com.symetor.shop.view.adapter.orderConfirm.OrderConfirmAdapter;
 import com.edog.ELibrary;
 
@@ -142,6 +143,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     private static final int REQUEST_ADDR = 1;
     private static final int REQUEST_COUPON = 2;
     private static final int REQUEST_TAX = 3;
+    private static final int REQUEST_POINTS = 4;
     /** The coupons chosen, their ids joined by commas. */
     private String couponCode;
 
@@ -243,6 +245,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         taxText = (TextView) findViewById(R.id.order_confirm_tax);
         couponLayout = (LinearLayout) findViewById(R.id.order_confirm_coupon_layout);
         couponText = (TextView) findViewById(R.id.order_confirm_coupon);
+        pointsText = (TextView) findViewById(R.id.order_confirm_points);
         totalAmountText = (TextView) findViewById(R.id.order_confirm_total);
         payAmountText = (TextView) findViewById(R.id.order_confirm_pay);
         submitButton = (Button) findViewById(R.id.order_confirm_submit);
@@ -260,6 +263,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     private void initListeners2() {
         addressView.setOnClickListener(this);
         couponLayout.setOnClickListener(this);
+        pointsText.setOnClickListener(this);
         taxLayout.setOnClickListener(this);
     }
 
@@ -283,6 +287,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         if (v == addressView) {
             editAddr(v);
+        } else if (v == pointsText) {
+            showPointsDialog();
         } else if (v == couponLayout) {
             showCouponDialog();
         } else if (v == taxLayout) {
@@ -340,7 +346,9 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showPointsDialog() {
-
+        Bundle bundle = new Bundle();
+        bundle.putDouble("pointChange", getTotalPointsChange());
+        startActivityForResult(CreditCardScoreChangeActivity.class, bundle, REQUEST_POINTS);
     }
 
     private void showToast(String message, int time) {
@@ -359,6 +367,9 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             couponCode = data.getStringExtra("couponCode");
             couponTotal = data.getDoubleExtra("couponAmount", 0);
             setCouponChecked(couponTotal > 0);
+        } else if (data.hasExtra("creditCardScoreInfo")) {
+            setCreditCardScoreInfo((CreditCardScoreSubmitOrderInfo) data.getSerializableExtra("creditCardScoreInfo"));
+            setPointsChecked(true);
         } else if (data.hasExtra("tax")) {
             taxList = new ArrayList<TaxEntity>();
             taxList.add((TaxEntity) data.getParcelableExtra("tax"));
@@ -413,6 +424,12 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             info.remark = orderRemark;
             params.preOrderInfo.add(info);
         }
+        if (isPointsApplicable()) {
+            params.creditCard = creditCardScoreInfo.creditCard;
+            params.smsCode = creditCardScoreInfo.smsCode;
+            params.pointChanged = creditCardScoreInfo.pointChanged;
+            params.pointDeduct = String.valueOf(creditCardScoreInfo.pointDeduct);
+        }
         return params;
     }
 
@@ -433,6 +450,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             for (ShopEntity shop : shopEntities) {
                 if (shop.shopId.equals(info.shopId)) {
                     shop.selDeliveryWay = Integer.parseInt(info.deliveryId);
+                    shop.setAvailOrderPointChange(info.availOrderPointChange);
                 }
             }
         }
@@ -451,7 +469,11 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         shippingFeeText.setText(money(shippingTotal));
         totalAmountText.setText(money(goodsTotal));
         couponText.setText(couponEnabled ? "-" + money(couponTotal) : getString(R.string.order_confirm_no_coupon));
-        payAmountText.setText(money(goodsTotal + shippingTotal - (couponEnabled ? couponTotal : 0)));
+        pointsTotal = isPointsApplicable() ? creditCardScoreInfo.pointDeduct : 0;
+        pointsText.setVisibility(getTotalPointsChange() > 0 ? View.VISIBLE : View.GONE);
+        pointsText.setText(isPointsApplicable() ? getString(R.string.order_confirm_points_used, creditCardScoreInfo.pointChanged, money(pointsTotal))
+                : getString(R.string.order_confirm_points_use, (long) getTotalPointsChange()));
+        payAmountText.setText(money(goodsTotal + shippingTotal - (couponEnabled ? couponTotal : 0) - pointsTotal));
         priceText.setText(payAmountText.getText());
     }
 

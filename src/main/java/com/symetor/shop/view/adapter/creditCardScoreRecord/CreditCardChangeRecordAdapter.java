@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecord;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -32,7 +33,19 @@ public class CreditCardChangeRecordAdapter extends ShopBaseAdapter<ScoreChangeRe
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-
-		return null;
+		CreditCardChangeRecordAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.credit_card_score_record_item, parent, false);
+			convertView.setTag(holder = new CreditCardChangeRecordAdapter$ViewHolder(convertView));
+		} else {
+			holder = (CreditCardChangeRecordAdapter$ViewHolder) convertView.getTag();
+		}
+		ScoreChangeRecord record = records.get(position);
+		holder.orderText.setText(context.getString(R.string.credit_card_record_order, record.orderId));
+		holder.orderText.setOnClickListener(new OrderIdOnClickListener(context, record.orderId));
+		holder.cardText.setText(record.cardNumber);
+		holder.scoreText.setText(context.getString(R.string.credit_card_record_change, record.score, record.amount));
+		holder.timeText.setText(record.changeTime);
+		return convertView;
 	}
 }

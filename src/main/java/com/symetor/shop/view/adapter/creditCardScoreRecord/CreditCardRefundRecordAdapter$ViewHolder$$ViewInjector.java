@@ -1,7 +1,10 @@
 package com.symetor.shop.view.adapter.creditCardScoreRecord;
 
+import android.widget.TextView;
+
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class CreditCardRefundRecordAdapter$ViewHolder$$ViewInjector {
@@ -14,13 +17,19 @@ public class CreditCardRefundRecordAdapter$ViewHolder$$ViewInjector {
      * ButterKnife binds the views found in source into target's fields.
      */
     public static void inject(ButterKnife.Finder finder, CreditCardRefundRecordAdapter$ViewHolder target, Object source) {
-
+        target.orderText = (TextView) finder.findRequiredView(source, R.id.record_order, "field 'orderText'");
+        target.cardText = (TextView) finder.findRequiredView(source, R.id.record_card, "field 'cardText'");
+        target.scoreText = (TextView) finder.findRequiredView(source, R.id.record_score, "field 'scoreText'");
+        target.timeText = (TextView) finder.findRequiredView(source, R.id.record_time, "field 'timeText'");
     }
 
     /**
      * Clears the bound fields so the holder drops its views.
      */
     public static void reset(CreditCardRefundRecordAdapter$ViewHolder target) {
-
+        target.orderText = null;
+        target.cardText = null;
+        target.scoreText = null;
+        target.timeText = null;
     }
 }

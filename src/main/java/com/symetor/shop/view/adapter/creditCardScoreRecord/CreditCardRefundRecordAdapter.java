@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecord;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -32,7 +33,19 @@ public class CreditCardRefundRecordAdapter extends ShopBaseAdapter<ScoreRefundRe
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-
-		return null;
+		CreditCardRefundRecordAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.credit_card_score_record_item, parent, false);
+			convertView.setTag(holder = new CreditCardRefundRecordAdapter$ViewHolder(convertView));
+		} else {
+			holder = (CreditCardRefundRecordAdapter$ViewHolder) convertView.getTag();
+		}
+		ScoreRefundRecord record = records.get(position);
+		holder.orderText.setText(context.getString(R.string.credit_card_record_order, record.orderId));
+		holder.orderText.setOnClickListener(new OrderIdOnClickListener(context, record.orderId));
+		holder.cardText.setText(record.cardNumber);
+		holder.scoreText.setText(context.getString(R.string.credit_card_record_refund, record.score));
+		holder.timeText.setText(record.refundTime);
+		return convertView;
 	}
 }

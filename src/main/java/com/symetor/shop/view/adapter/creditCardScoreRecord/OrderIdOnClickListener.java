@@ -1,8 +1,10 @@
 package com.symetor.shop.view.adapter.creditCardScoreRecord;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.symetor.shop.view.activity.order.OrderDetailActivity;
 import com.edog.ELibrary;
 
 /**
@@ -27,6 +29,6 @@ public class OrderIdOnClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
+		context.startActivity(new Intent(context, OrderDetailActivity.class).putExtra("orderId", orderId));
 	}
 }

@@ -11,13 +11,10 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-import butterknife.InjectViews;
-
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecord;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecord;
 import com.symetor.shop.utils.Tools;
-import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardChangeRecordAdapter;
 import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardRefundRecordAdapter;
@@ -26,6 +23,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.PauseOnScrollListener;
+
+import butterknife.ButterKnife;
+import butterknife.InjectViews;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +99,8 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
         if (getUserVisibleHint()) {
             onLazyLoad();
         }
+        //列表已就绪，告知所在界面
+        listener.getTitleLayout(position);
 
         return rootView;
     }
@@ -121,7 +123,6 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The presenter's isLoading always returns false, so this branch always runs.
                 if (!presenter.isLoading()) {
                     presenter.setLoading(true);
                     presenter.setCurrentTab(position);
@@ -172,6 +173,10 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
         TextView selectedTab = tabTextViews[position];
         selectedTab.setBackgroundColor(text_color);
         selectedTab.setTextColor(white);
+        //只显示所选选项卡的列表
+        for (int i = 0; i < tabCount; i++) {
+            refreshListViews[i].setVisibility(i == position ? View.VISIBLE : View.GONE);
+        }
     }
     /**添加Adapter显示数据*/
     @Override

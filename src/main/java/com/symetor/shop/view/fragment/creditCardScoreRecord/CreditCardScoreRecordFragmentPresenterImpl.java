@@ -65,13 +65,11 @@ public class CreditCardScoreRecordFragmentPresenterImpl implements CreditCardSco
     /**设置是否正在加载*/
     @Override
     public void setLoading(boolean loading) {
-
+        interactor.setLoading(loading);
     }
     @Override
     public boolean isLoading() {
-        // Always false, and setLoading above stores nothing, so the fragment's loading guards
-        // never block.
-        return false;
+        return interactor.isLoading();
     }
     /**积分退款结果*/
     @Override

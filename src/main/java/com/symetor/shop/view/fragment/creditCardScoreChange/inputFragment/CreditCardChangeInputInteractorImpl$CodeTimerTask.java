@@ -12,10 +12,13 @@ class CreditCardChangeInputInteractorImpl$CodeTimerTask extends TimerTask
 {
     final CreditCardChangeInputInteractorImpl interactor;
     static {ELibrary.getLibrary().i1("MTI5OQ==");}
-    private CreditCardChangeInputInteractorImpl$CodeTimerTask(CreditCardChangeInputInteractorImpl interactor) {
+    CreditCardChangeInputInteractorImpl$CodeTimerTask(CreditCardChangeInputInteractorImpl interactor) {
         super();
         this.interactor = interactor;
     }
     @Override
-    public void run() {}
+    public void run() {
+        int secondsLeft = CreditCardChangeInputInteractorImpl.access$2900(interactor);
+        CreditCardChangeInputInteractorImpl.access$3300(interactor).obtainMessage(0, secondsLeft, 0).sendToTarget();
+    }
 }

@@ -19,5 +19,16 @@ class CreditCardChangeInputInteractorImpl$MyHandler extends Handler
         interactorRef = new WeakReference<>(interactor);
     }
     @Override
-    public void handleMessage(Message msg) {}
+    public void handleMessage(Message msg) {
+        CreditCardChangeInputInteractorImpl interactor = interactorRef.get();
+        if (interactor == null) {
+            return;
+        }
+        if (msg.arg1 > 0) {
+            CreditCardChangeInputInteractorImpl.access$3000(interactor).onTick(msg.arg1);
+        } else {
+            interactor.stopCountDown();
+            CreditCardChangeInputInteractorImpl.access$3000(interactor).onFinish();
+        }
+    }
 }

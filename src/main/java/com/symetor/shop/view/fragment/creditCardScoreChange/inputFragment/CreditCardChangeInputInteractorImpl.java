@@ -59,18 +59,28 @@ public class CreditCardChangeInputInteractorImpl implements CreditCardChangeInpu
 
 	@Override
 	public void startCountDown() {
-
+		stopCountDown();
+		secondsLeft = 60;
+		setCounting(true);
+		timer = new Timer();
+		timerTask = new CreditCardChangeInputInteractorImpl$CodeTimerTask(this);
+		timer.schedule(timerTask, 0, 1000);
 	}
 	public void setCounting(boolean counting)
 	{
+		countingDown = counting;
 	}
 	@Override
 	public boolean isCountingDown()
 	{
-		return false;
+		return countingDown;
 	}
 	@Override
 	public void stopCountDown() {
-
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+		setCounting(false);
 	}
 }

@@ -20,23 +20,24 @@ public class CreditCardChangeInputPresenterImpl implements CreditCardChangeInput
 	}
 	@Override
 	public void startCountDown() {
-
+		view.setButtonEnabled(false);
+		interactor.startCountDown();
 	}
 	@Override
 	public void onTick(int secondsLeft) {
-
+		view.showCountDown(secondsLeft);
 	}
 	@Override
 	public boolean isCountingDown()
 	{
-		return false;
+		return interactor.isCountingDown();
 	}
 	@Override
 	public void stopCountDown() {
-
+		interactor.stopCountDown();
 	}
 	@Override
 	public void onFinish() {
-
+		view.resetView();
 	}
 }

@@ -1,7 +1,13 @@
 package com.symetor.shop.view.fragment.creditCardScoreChange.queryFragment;
 
+import android.content.Context;
 import android.text.Editable;
 
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
+import com.symetor.shop.http.creditCardScoreChange.QueryCreditCardScoreParam;
+import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
 
 /**
@@ -21,7 +27,27 @@ public class CreditCardChangeQueryInteractorImpl implements CreditCardChangeQuer
      * @param listener  OnInteractorFinishListener
      */
     @Override
-    public void queryScore(Editable creditCardInfo, String tipInfo, OnInteractorFinishListener listener) {
-        //TODO 连接数据源，请求数据
+    public void queryScore(Editable creditCardInfo, String tipInfo, final OnInteractorFinishListener listener) {
+        //连接数据源，请求数据：查到的积分原样交回，查询失败交回空串
+        Context context = ShopApplication.getAppContext();
+        QueryCreditCardScoreParam param = new QueryCreditCardScoreParam();
+        param.creditCard = creditCardInfo.toString();
+        ShopHttpClient.getInstance(context).post(context, param, new ShopResponseHandler<CreditCardScoreInfo>(context) {
+            @Override
+            public void processResponseOkData() {
+                listener.onError(bizDataStr);
+            }
+
+            @Override
+            protected boolean returnDataError() {
+                listener.onError("");
+                return true;
+            }
+
+            @Override
+            protected void networkError() {
+                listener.onError("");
+            }
+        });
     }
 }

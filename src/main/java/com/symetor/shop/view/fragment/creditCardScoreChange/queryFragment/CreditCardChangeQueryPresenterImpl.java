@@ -2,6 +2,7 @@ package com.symetor.shop.view.fragment.creditCardScoreChange.queryFragment;
 
 import android.text.Editable;
 
+import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreInfo;
 import com.edog.ELibrary;
 import com.google.gson.Gson;
@@ -41,7 +42,11 @@ public class CreditCardChangeQueryPresenterImpl implements CreditCardChangeQuery
      */
     @Override
     public void queryScore(Editable creditCardInfo, String tipInfo) {
-        //TODO 判断输入是否有效
+        //判断输入是否有效，无效时提示
+        if (!StringUtils.isBankCard(creditCardInfo.toString())) {
+            view.showMessage(tipInfo);
+            return;
+        }
         //查询积分
         interactor.queryScore(creditCardInfo, tipInfo, this);
         //显示进度条
