@@ -85,7 +85,7 @@ final class PromotionTransactions {
                 }
             }
             JsonObject body = new JsonObject();
-            if (draw.nextBoolean() && left.size() > 0) {
+            if (draw.nextInt(10) < 5 && left.size() > 0) {
                 JsonObject prize = left.get(draw.nextInt(left.size())).getAsJsonObject();
                 prize.addProperty("stock", prize.get("stock").getAsInt() - 1);
                 JsonObject win = new JsonObject();

@@ -47,15 +47,16 @@ public class CartTest {
         JsonArray cart = StandIn.server().store.cart("U1001");
         cart.add(line("P1001", "K1003", 1));
         cart.add(line("P1002", "K2001", 3));
+        cart.add(line("P2001", "K4001", 1));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
         final CartActivity cartTab = (CartActivity) main.getLocalActivityManager().getCurrentActivity();
         final ListView list = (ListView) cartTab.findViewById(R.id.cart_list);
-        StandIn.await(() -> list.getAdapter().getCount() == 4 + 2);
+        StandIn.await(() -> list.getAdapter().getCount() == 5 + 2);
         assertEquals("华夏数码旗舰店", text(row(list, 0), R.id.cart_shop_name));
         assertEquals("黑色 128G", text(row(list, 1), R.id.cart_product_sku));
-        assertEquals("龙井茶庄", text(row(list, 2), R.id.cart_shop_name));
+        assertEquals("龙井茶庄", text(row(list, 3), R.id.cart_shop_name));
 
         cartTab.findViewById(R.id.cart_checkout).performClick();
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
@@ -69,10 +70,10 @@ public class CartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         StandIn.await(() -> "合计：¥7197.00".equals(text(cartTab.findViewById(R.id.cart_bottom), R.id.cart_total)));
 
-        row(list, 3).findViewById(R.id.cart_product_name).performLongClick();
+        row(list, 4).findViewById(R.id.cart_product_name).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
-        StandIn.await(() -> list.getAdapter().getCount() == 2 + 2);
-        assertEquals(1, StandIn.server().store.cart("U1001").size());
+        StandIn.await(() -> list.getAdapter().getCount() == 3 + 2);
+        assertEquals(2, StandIn.server().store.cart("U1001").size());
 
         cartTab.findViewById(R.id.cart_checkout).performClick();
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -89,8 +90,8 @@ public class CartTest {
         value(popup, 0, 1).performClick();
         value(popup, 1, 1).performClick();
         popup.getContentView().findViewById(R.id.sku_confirm).performClick();
-        StandIn.await(() -> "白色 128G".equals(text(row(list, 1), R.id.cart_product_sku)));
-        assertEquals(1, StandIn.server().store.cart("U1001").size());
+        StandIn.await(() -> "白色 128G".equals(text(row(list, 2), R.id.cart_product_sku)));
+        assertEquals(2, StandIn.server().store.cart("U1001").size());
     }
 
     private static View value(PopupWindow popup, int row, int position) {

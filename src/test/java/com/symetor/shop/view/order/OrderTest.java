@@ -61,7 +61,6 @@ public class OrderTest {
         submit(shop("S1", "P1001", "K1003", 1), shop("S2", "P1002", "K2001", 1));
         OrderActivity orders = openOrders();
         ListView list = ((PullToRefreshListView) orders.findViewById(R.id.order_list)).getRefreshableView();
-        ((android.widget.GridView) orders.findViewById(R.id.order_filter_grid)).performItemClick(null, 1, 1);
         StandIn.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
         View newest = row(list, 0);
         assertEquals("龙井茶庄", text(newest, R.id.order_item_shop));
@@ -71,6 +70,12 @@ public class OrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         StandIn.await(() -> "已取消".equals(text(row(list, 0), R.id.order_item_status)));
         assertEquals("5", order("O10002").get("orderStatus").getAsString());
+        // Two states tapped at once: the orders of the last are shown.
+        android.widget.GridView filters = (android.widget.GridView) orders.findViewById(R.id.order_filter_grid);
+        filters.performItemClick(null, 0, 0);
+        filters.performItemClick(null, 1, 1);
+        StandIn.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+        assertEquals("华夏数码旗舰店", text(row(list, 0), R.id.order_item_shop));
 
         ((EditText) orders.findViewById(R.id.order_search_input)).setText("手机");
         orders.findViewById(R.id.order_search_button).performClick();

@@ -2,6 +2,7 @@ package com.symetor.shop.view.shake;
 
 import static com.symetor.shop.view.orderConfirm.OrderConfirmTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,12 +55,14 @@ public class ShakeTest {
         for (int i = 0; i < 3; i++) {
             int wins = wins();
             shakePhone(sensors);
-            StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            // The draw's answer, past the loading dialog shown while it is awaited.
+            StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null);
             String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString();
             assertEquals(wins < wins() ? "恭喜您摇中了" + lastPrize() : "很遗憾，这次没有摇中", message);
             ShadowDialog.getLatestDialog().dismiss();
             ShadowDialog.reset();
         }
+        assertTrue("a prize was won", wins() > 0);
         StandIn.await(() -> "今日还可摇0次".equals(text(shake, R.id.shake_remain)));
         shake.findViewById(R.id.shake_button).performClick();
         StandIn.await(() -> "今日摇一摇次数已用完".equals(ShadowToast.getTextOfLatestToast()));

@@ -60,6 +60,9 @@ public class OrderActivity extends BaseActivity {
 
     private boolean loading = false;
 
+    /** The answer awaited for the state and page asked for last; earlier answers are let go. */
+    private OrderResponseHandler awaited;
+
     private boolean hasMore = true;
 
     /**
@@ -81,7 +84,10 @@ public class OrderActivity extends BaseActivity {
     private static final int PAGE_SIZE = 10;
 
     /** The orders of a page came: the first replaces the list, the next ones add to it. */
-    void showOrders(List<Order> page, int total) {
+    void showOrders(OrderResponseHandler answer, List<Order> page, int total) {
+        if (answer != awaited) {
+            return;
+        }
         loading = false;
         if (currentPage == 1) {
             orders.clear();
@@ -201,15 +207,13 @@ public class OrderActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        if (loading) {
-            return;
-        }
         loading = true;
         GetOrderListParams params = new GetOrderListParams();
         params.orderFilter = getResources().getStringArray(R.array.order_filter_states)[selectedIndex];
         params.startSeq = (currentPage - 1) * PAGE_SIZE + 1;
         params.count = PAGE_SIZE;
-        httpClient.post(this, params, new OrderResponseHandler(this, this));
+        awaited = new OrderResponseHandler(this, this);
+        httpClient.post(this, params, awaited);
     }
 
     private void registerReceivers() {

@@ -29,7 +29,7 @@ class OrderResponseHandler extends ShopResponseHandler<Order> {
 	
 	@Override
 	public void processResponseOkData() {
-		activity.showOrders(Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("orders").toString(), Order[].class)),
+		activity.showOrders(this, Arrays.asList(JSONUtils.getGson().fromJson(result.getJSONArray("orders").toString(), Order[].class)),
 				result.getData().optInt("total"));
 	}
 
