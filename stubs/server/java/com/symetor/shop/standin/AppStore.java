@@ -1,7 +1,8 @@
 /*
  * The stand-in server's app store: GET <CCB_APPSTORE path>/apps?appId=... lists the versions on
- * offer; POST <path>/downloadForEBank.gsp with the form field appId sends the newest one's file. It
- * offers no version unless a test's own call (offer) puts one there.
+ * offer; POST <path>/downloadForEBank.gsp with the form field appId sends the newest one's file (the
+ * rest of it for a Range of bytes=N-). It offers no version unless a test's own call (offer) puts
+ * one there.
  */
 package com.symetor.shop.standin;
 
@@ -12,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,6 +46,16 @@ public final class AppStore {
                 if (field.startsWith("appId=")) {
                     bytes = files.get(field.substring("appId=".length()));
                 }
+            }
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            if (bytes != null && range != null && range.matches("bytes=\\d+-")
+                    && Integer.parseInt(range.substring(6, range.length() - 1)) < bytes.length) {
+                // A download resumed from a kept part: the rest of the file, as a partial answer.
+                byte[] rest = Arrays.copyOfRange(bytes, Integer.parseInt(range.substring(6, range.length() - 1)), bytes.length);
+                exchange.sendResponseHeaders(206, rest.length);
+                exchange.getResponseBody().write(rest);
+                exchange.close();
+                return true;
             }
         } else {
             String query = exchange.getRequestURI().getQuery();

@@ -73,7 +73,7 @@ public class StringUtils {
 				.replace("&lt;", "<").replace("&gt;", ">").replace("&ldquo;", "\u201c").replace("&permil;", "\u2030")
 				.replace("&rdquo;", "\u201d").replace("&lsaquo;", "\u2039").replace("&middot;", "\u00b7")
 				.replace("&copy;", "\u00a9").replace("&reg;", "\u00ae").replace("&sup3;", "\u00b3")
-				.replace("&rsaquo;", "\u203a").replace("&sup2", "\u00b2") : "";
+				.replace("&rsaquo;", "\u203a").replace("&sup2;", "\u00b2") : "";
 	}
 	
 	/**
@@ -391,8 +391,8 @@ public class StringUtils {
 	}
 	
 	public static boolean isAllSameChar(String value) {
-		// "aaaa" builds "a{4}". The first char is used unescaped; empty input throws.
-		return value.matches(value.substring(0, 1) + "{" + value.length()
+		// "aaaa" builds "(\Qa\E){4}", the first char quoted; empty input throws.
+		return value.matches("(" + Pattern.quote(value.substring(0, 1)) + "){" + value.length()
 				+ "}");
 	}
 
@@ -403,8 +403,9 @@ public class StringUtils {
 		if (mapStr != null && !"".equals(mapStr)) {
 			String[] entries = mapStr.split("\\|@\\|");
 			for (String entry : entries) {
-				String[] pair = entry.split("\\|&\\|");
-				map.put(pair[0], pair[1].split("\\|#\\|"));
+				// An empty value or array is kept as one empty value.
+				String[] pair = entry.split("\\|&\\|", -1);
+				map.put(pair[0], pair[1].split("\\|#\\|", -1));
 			}
 		}
 		return map;
@@ -476,7 +477,7 @@ public class StringUtils {
 		int count = 0;
 		while (iterator.hasNext()) {
 			if (count >= 3) {
-				message = message.substring(0, message.length() - 1) + "\u7b49";
+				message = message.substring(0, message.length()) + "\u7b49";
 				break;
 			}
 			message = message + iterator.next();

@@ -1,6 +1,7 @@
 package com.symetor.shop.component.http;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 
 import com.symetor.shop.component.global.NotNull;
 
@@ -46,13 +47,13 @@ public class URLs implements Serializable {
 	static {
 		switch (sCurrentUrlType) {
 		case PRODUCT_ENVIRONMENT:
-			MODIFY_LOGO_URL = "http://buy.bank.example/webapi/MemberLogoServlet";
+			MODIFY_LOGO_URL = "https://buy.bank.example/webapi/MemberLogoServlet";
 
-			USER_URL = "http://m.bank.example/tran/WCCMainPlatV5";
+			USER_URL = "https://m.bank.example/tran/WCCMainPlatV5";
 
-			USERCODE_URL= "http://m.bank.example/tran/fujiacheckKHD.jsp";
+			USERCODE_URL= "https://m.bank.example/tran/fujiacheckKHD.jsp";
 
-			MAIN_URL = "http://buy.bank.example/webapi/WebApiServlet"; 
+			MAIN_URL = "https://buy.bank.example/webapi/WebApiServlet"; 
 
 			EBANK_AUTH_URL = "https://ebank.bank.example/app/MobileClientMainPlat";
 			
@@ -138,6 +139,7 @@ public class URLs implements Serializable {
 	}
 
 	public static boolean isCcbShopURL(String url) {
-		return url.toLowerCase().contains("bank.example");
+		String host = Uri.parse(url).getHost();
+		return host != null && (host.equalsIgnoreCase("bank.example") || host.toLowerCase().endsWith(".bank.example"));
 	}
 }

@@ -35,9 +35,11 @@ class DownloadService$DownLoadTask extends AsyncTask<Object, Object, Object> {
         try {
             ShopLog.d(getClass(), "Content Length:" + response.getEntity().getContentLength());
             File apkFile = new File(service.apkPath);
-            if (apkFile.exists())
+            // A partial answer (206) to the range asked for goes on from the part kept.
+            boolean resume = response.getStatusLine().getStatusCode() == 206;
+            if (apkFile.exists() && !resume)
                 FileUtils.deleteFile(service.apkPath);
-            handler.handleEntity(response.getEntity(), callBackHandler, service.apkPath, false);
+            handler.handleEntity(response.getEntity(), callBackHandler, service.apkPath, resume);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.http;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlumbingTest {
@@ -105,9 +107,12 @@ public class PlumbingTest {
 
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(DownloadService.class, service).create();
         final File file = new File(DownloadService.downloadDir + "CCBShopAndroid.apk");
+        // A part kept from an earlier download is gone on from, not lost.
+        Files.write(file.toPath(), Arrays.copyOf(apk, 4));
+        Robolectric.buildService(DownloadService.class, service).create();
         StandIn.await(() -> file.length() == apk.length);
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
     }
 
     @Test

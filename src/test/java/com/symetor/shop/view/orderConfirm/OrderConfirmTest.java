@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -80,7 +81,7 @@ public class OrderConfirmTest {
         ExpandableListView couponList = (ExpandableListView) coupons.findViewById(R.id.coupon_list);
         StandIn.await(() -> couponList.getExpandableListAdapter() != null);
         couponList.performItemClick(null, 2, 0);
-        assertEquals("200.0", text(coupons, R.id.coupon_total));
+        assertEquals("200.00", text(coupons, R.id.coupon_total));
         coupons.findViewById(R.id.coupon_submit).performClick();
         shadowOf(confirm).receiveResult(new Intent(confirm, ChooseTicketPayActivity.class), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         assertEquals("¥2805.00", text(confirm, R.id.order_confirm_pay));
@@ -107,6 +108,15 @@ public class OrderConfirmTest {
         String payUrl = page.getStringExtra("payURL") + "?ccbParam=" + page.getStringExtra("ccbParam");
         EPayWebViewActivity epay = Robolectric.buildActivity(EPayWebViewActivity.class, page).setup().get();
         assertEquals(payUrl, shadowOf((WebView) epay.findViewById(R.id.control_webview_content)).getLastLoadedUrl());
+        // Back on the payment's third page goes back one page, and the payment stays.
+        WebView web = (WebView) epay.findViewById(R.id.control_webview_content);
+        shadowOf(web).pushEntryToHistory(payUrl);
+        shadowOf(web).pushEntryToHistory(payUrl + "&page=2");
+        shadowOf(web).pushEntryToHistory(payUrl + "&page=3");
+        epay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        epay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(epay.isFinishing());
         // The payment page is confirmed, as its button does, and its result page ends the payment.
         fetch(payUrl.replace("/webapi/pay?", "/webapi/pay/confirm?"));
         shadowOf((WebView) epay.findViewById(R.id.control_webview_content)).getWebViewClient()
@@ -186,7 +196,7 @@ public class OrderConfirmTest {
         assertEquals("0.00", text(coupons, R.id.coupon_total));
         couponList.performItemClick(null, 1, 0);
         couponList.performItemClick(null, 4, 0);
-        assertEquals("10.0", text(coupons, R.id.coupon_total));
+        assertEquals("10.00", text(coupons, R.id.coupon_total));
 
         confirm.findViewById(R.id.order_confirm_tax_layout).performClick();
         TaxEditActivity tax = (TaxEditActivity) open(TaxEditActivity.class).get();

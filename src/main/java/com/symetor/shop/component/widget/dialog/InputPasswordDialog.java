@@ -29,6 +29,6 @@ public class InputPasswordDialog extends Dialog
   @Override
   public boolean dispatchKeyEvent(KeyEvent paramKeyEvent)
   {
-    return false;
+    return super.dispatchKeyEvent(paramKeyEvent);
   }
 }

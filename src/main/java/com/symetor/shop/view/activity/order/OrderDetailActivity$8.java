@@ -30,10 +30,12 @@ class OrderDetailActivity$8 extends ShopResponseHandler {
     public void onStart() {}
 
     /**
-     * Replaces the base failure handling unless this calls super.
+     * Keeps the base failure handling.
      */
     @Override
-    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {}
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+    }
 
     @Override
     public void processResponseOkData() {}

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.global.StringUtils;
+import com.symetor.shop.component.global.Utils;
 import com.symetor.shop.data.entity.orderConfirm.CouponEntity;
 import com.symetor.shop.data.entity.orderConfirm.CouponTypeEntity;
 import com.symetor.shop.data.entity.orderConfirm.CouponValidPercentage;
@@ -229,13 +230,12 @@ public class ChooseTicketPayActivity extends BaseActivity {
         }
 
         ShopLog.d(activityClass, "checkedAmount:" + checkedAmount + ",maxPrivilege:" + maxPrivilege);
-        // A zero sum shows as 0.00, and any other sum uses Double's own text. For example, checked
-        // coupons of 10 and 2.5 show 12.5, not 12.50.
-        String amount = checkedAmount == 0 ? "0.00" : checkedAmount + "";
+        // The sum shows with two decimals: checked coupons of 10 and 2.5 show 12.50.
+        String amount = checkedAmount == 0 ? "0.00" : Utils.formatAmount(checkedAmount);
 
         totalText.setText(amount);
 
-        // Parsing the shown text back gives the same value as checkedAmount.
+        // Parsing the shown text back gives checkedAmount to the cent.
         return Double.parseDouble(amount);
     }
 

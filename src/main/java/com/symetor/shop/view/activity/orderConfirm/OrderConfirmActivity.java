@@ -526,8 +526,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Adds up each shop's point change as a number. Text that does not parse, blank included, adds
-     * 0 and the sum goes on. For example, "5", "x" and "2.5" total 7.5.
+     * Adds up each shop's point change as a number. Text that does not parse, blank or missing
+     * included, adds 0 and the sum goes on. For example, "5", "x" and "2.5" total 7.5.
      */
     public double getTotalPointsChange() {
         double availorderPointChange = 0;
@@ -535,7 +535,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             double temp = 0;
             try {
                 temp = Double.valueOf(shop.getAvailOrderPointChange());
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
             }
             availorderPointChange += temp;
         }

@@ -101,6 +101,8 @@ import java.util.List;
 			if (event.getAction() == KeyEvent.ACTION_DOWN) {
 				if (webView.canGoBack()) {
 					webView.goBack();
+					// Gone back here: onKeyDown is not to go back once more.
+					return true;
 				}
 			}
 		}
@@ -150,6 +152,9 @@ import java.util.List;
 
 	@Override protected void onDestroy() {
 		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 		if (NotNull.isNotNull(homeKeyReceiver)) {
 			unregisterReceiver(homeKeyReceiver);
 		}
