@@ -263,7 +263,7 @@ public class StringUtils {
 		return isNumeric(bankNo) && (16 == bankNo.length() || 19 == bankNo.length() || 20 == bankNo.length());
 	}
 	
-	public static String reverse2(String str) {
+	public static String reverse(String str) {
 		return new StringBuilder(str).reverse().toString();
 	}
 	

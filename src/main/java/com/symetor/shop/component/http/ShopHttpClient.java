@@ -29,6 +29,7 @@ import com.loopj.android.http.RequestParams;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -154,7 +155,7 @@ public class ShopHttpClient {
 			JSONObject clear = new JSONObject(new Gson().toJson(iParams));
 			if (NotNull.isNotEmpty(composeStr)) {
 				JSONObject extra = new JSONObject(composeStr);
-				for (java.util.Iterator<String> keys = extra.keys(); keys.hasNext();) {
+				for (Iterator<String> keys = extra.keys(); keys.hasNext();) {
 					String key = keys.next();
 					clear.put(key, extra.get(key));
 				}
@@ -380,7 +381,7 @@ public class ShopHttpClient {
 		RequestParams params = new RequestParams();
 		try {
 			JSONObject json = new JSONObject(new Gson().toJson(iParams));
-			for (java.util.Iterator<String> keys = json.keys(); keys.hasNext();) {
+			for (Iterator<String> keys = json.keys(); keys.hasNext();) {
 				String key = keys.next();
 				params.put(key, json.getString(key));
 			}

@@ -21,7 +21,7 @@ class VersionCheckUtils$1$1 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            VersionCheckUtils.access$2900(responseHandler.versionCheckUtils);
+            VersionCheckUtils.startDownload(responseHandler.versionCheckUtils);
         }
     }
 }

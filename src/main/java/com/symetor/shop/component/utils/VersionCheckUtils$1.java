@@ -45,13 +45,13 @@ class VersionCheckUtils$1 extends AsyncHttpResponseHandler {
         try {
             JSONArray apps = new JSONObject(new String(responseBody, "UTF-8")).getJSONArray("apps");
             List<App> offered = new Gson().fromJson(apps.toString(), new TypeToken<List<App>>() {}.getType());
-            app = VersionCheckUtils.access$2800(versionCheckUtils, offered);
+            app = VersionCheckUtils.pickApp(versionCheckUtils, offered);
         } catch (Exception e) {
             return;
         }
         if (app != null) {
             ShopApplication.sNewVersionAppId = app.appId;
-            VersionCheckUtils.access$3000(versionCheckUtils).showCancelableDialog(app.updateDesc,
+            VersionCheckUtils.getDialogUtils(versionCheckUtils).showCancelableDialog(app.updateDesc,
                     R.string.cancel, R.string.update_now, new VersionCheckUtils$1$1(this), true);
         }
     }

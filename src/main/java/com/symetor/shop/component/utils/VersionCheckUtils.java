@@ -107,15 +107,15 @@ public class VersionCheckUtils {
         return 0;
     }
 
-    static App access$2800(VersionCheckUtils utils, List<App> apps) {
+    static App pickApp(VersionCheckUtils utils, List<App> apps) {
         return utils.pickApp(apps);
     }
 
-    static void access$2900(VersionCheckUtils utils) {
+    static void startDownload(VersionCheckUtils utils) {
         utils.startDownload();
     }
 
-    static DialogUtils access$3000(VersionCheckUtils utils) {
+    static DialogUtils getDialogUtils(VersionCheckUtils utils) {
         return utils.dialogUtils;
     }
 }

@@ -24,19 +24,19 @@ class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageC
     }
 
     /**
-     * arg0 is the first visible page index, arg1 its offset from 0 up to 1, arg2 that offset in
-     * pixels.
+     * position is the first visible page index, positionOffset its offset from 0 up to 1,
+     * positionOffsetPixels that offset in pixels.
      */
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
-     * arg0 is ViewPager.SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or SCROLL_STATE_SETTLING.
+     * state is ViewPager.SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or SCROLL_STATE_SETTLING.
      */
     @Override
-    public void onPageScrollStateChanged(int arg0) {
-        indicator.setAutoScroll(arg0 == ViewPager.SCROLL_STATE_IDLE);
+    public void onPageScrollStateChanged(int state) {
+        indicator.setAutoScroll(state == ViewPager.SCROLL_STATE_IDLE);
     }
 
 }
