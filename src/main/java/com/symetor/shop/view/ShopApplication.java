@@ -59,12 +59,12 @@ public class ShopApplication extends Application implements
 	public static String getAppId(){
 		return preferences.getString("appId");
 	}
-	public static String getPreference(String str) {
-		return preferences.getString(str);
+	public static String getPreference(String key) {
+		return preferences.getString(key);
 	}
 
 
-	private void initImageLoader(Context contenxt) {
+	private void initImageLoader(Context context) {
 		// RGB_565 takes 2 bytes per pixel instead of 4, so a 100x100 bitmap needs 20,000 bytes
 		// rather than 40,000. It has no alpha channel.
 		DisplayImageOptions optionsSmall = new DisplayImageOptions.Builder()
@@ -80,7 +80,7 @@ public class ShopApplication extends Application implements
 		// Priority NORM_PRIORITY - 2 is 5 - 2 = 3. LIFO loads the newest request first, and weakly
 		// held bitmaps may be reclaimed under memory pressure.
 		ImageLoaderConfiguration configuration = new ImageLoaderConfiguration.Builder(
-				contenxt)
+				context)
 				.threadPriority(Thread.NORM_PRIORITY - 2)
 				.discCacheFileNameGenerator(new Md5FileNameGenerator())
 				.tasksProcessingOrder(QueueProcessingType.LIFO)
@@ -165,11 +165,11 @@ public class ShopApplication extends Application implements
 	 * The keys keep this mixed casing, so readers must use "Province", "CITY" and "District"
 	 * exactly.
 	 */
-	private void saveLocation(BDLocation l) {
-		preferences.putValue("Province", l.h());
-		preferences.putValue("CITY", l.i());
-		preferences.putValue("District", l.j());
-		ShopLog.d(getClass(), "市信息:" + l.i());
+	private void saveLocation(BDLocation location) {
+		preferences.putValue("Province", location.h());
+		preferences.putValue("CITY", location.i());
+		preferences.putValue("District", location.j());
+		ShopLog.d(getClass(), "市信息:" + location.i());
 
 	}
 
@@ -246,8 +246,8 @@ public class ShopApplication extends Application implements
 		}
 
 		@Override
-		public void a(BDLocation l) {
-			application.saveLocation(l);
+		public void a(BDLocation location) {
+			application.saveLocation(location);
 		}
 
 		@Override

@@ -26,7 +26,7 @@ class MainActivity$1 extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// The sign-in changed: a user without a gesture is asked to set one.
-		MainActivity.access$2800(activity);
+		MainActivity.checkGestureState(activity);
 	}
 
 }

@@ -23,7 +23,7 @@ class MainActivity$3 implements TabHost.OnTabChangeListener {
 	public void onTabChanged(String tabId) {
 		int index = activity.tabHost.getCurrentTab();
 		MainActivity.currentTab = index;
-		MainActivity.access$2900(activity).add(index);
+		MainActivity.getTabHistory(activity).add(index);
 	}
 
 }

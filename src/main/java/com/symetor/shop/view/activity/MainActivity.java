@@ -115,14 +115,14 @@ public class MainActivity extends TabActivity {
      * Package-visible static bridge to the private checkGestureState, callable from other classes
      * in this package.
      */
-    static void access$2800(MainActivity activity) {
+    static void checkGestureState(MainActivity activity) {
         activity.checkGestureState();
     }
 
     /**
      * Returns the live list, not a copy, so callers change the history itself.
      */
-    static List access$2900(MainActivity activity) {
+    static List getTabHistory(MainActivity activity) {
         return activity.tabHistory;
     }
 

@@ -27,7 +27,7 @@ public class SwipeBackBaseActivity extends SwipeBackActivity {
      * Package-visible static bridge to the private setDelay, callable from other classes in this
      * package.
      */
-    static void access$2800(SwipeBackBaseActivity activity, long delay) {
+    static void setDelay(SwipeBackBaseActivity activity, long delay) {
         activity.setDelay(delay);
     }
 

@@ -31,7 +31,7 @@ class GestureLockActivity$1 implements GestureLock$OnGestureEventListener {
     @Override
     public void onGestureComplete(boolean isMatch, int[] password)
     {
-        ShopSharedPreferences preferences = GestureLockActivity.access$2800(outerActivity);
+        ShopSharedPreferences preferences = GestureLockActivity.getSharedPreferences(outerActivity);
         if (isMatch) {
             // Unlocked: the shop's session opens again with the saved sign-in.
             preferences.putValue(SetGestureReciver.GESTURE_TRIES, SetGestureReciver.MAX_GESTURE_TRIES);
@@ -45,9 +45,9 @@ class GestureLockActivity$1 implements GestureLock$OnGestureEventListener {
             outerActivity.tipView.setText(outerActivity.getString(R.string.gesture_wrong, tries));
         } else {
             // The tries are used up: the password opens the way instead.
-            GestureLockActivity.access$3400(outerActivity);
-            PromptDialog dialog = GestureLockActivity.access$2900(outerActivity,
-                    new PromptDialog(outerActivity, R.style.CommonDialog, GestureLockActivity.access$3000(outerActivity)));
+            GestureLockActivity.clearGesturePassword(outerActivity);
+            PromptDialog dialog = GestureLockActivity.setPromptDialog(outerActivity,
+                    new PromptDialog(outerActivity, R.style.CommonDialog, GestureLockActivity.getSureClickListener(outerActivity)));
             dialog.titleView.setText(R.string.gesture_lock);
             dialog.setContent(outerActivity.getString(R.string.gesture_locked_out));
             dialog.show();

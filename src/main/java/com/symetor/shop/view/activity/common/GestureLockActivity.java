@@ -37,7 +37,7 @@ public class GestureLockActivity extends BaseActivity {
     TextView tipView;
 
     /**
-     * Set through access$2900 and read back through access$3100, so the listener classes and the
+     * Set through setPromptDialog and read back through getPromptDialog, so the listener classes and the
      * activity share one dialog instance.
      */
     private PromptDialog promptDialog;
@@ -120,7 +120,7 @@ public class GestureLockActivity extends BaseActivity {
     }
 
     // Accessors used by the listener classes of this activity
-    static ShopSharedPreferences access$2800(GestureLockActivity activity) {
+    static ShopSharedPreferences getSharedPreferences(GestureLockActivity activity) {
         // Static accessors give the separate listener classes access to private and inherited
         // members; each needs a non-null activity.
         return activity.sharedPreferences;
@@ -130,7 +130,7 @@ public class GestureLockActivity extends BaseActivity {
      * Stores the dialog and returns the same reference, so a caller can assign and use it in one
      * expression.
      */
-    static PromptDialog access$2900(GestureLockActivity activity, PromptDialog dialog) {
+    static PromptDialog setPromptDialog(GestureLockActivity activity, PromptDialog dialog) {
         activity.promptDialog = dialog;
         return dialog;
     }
@@ -139,66 +139,46 @@ public class GestureLockActivity extends BaseActivity {
      * Returns the single listener created when the activity's fields are initialised, not a new
      * one per call.
      */
-    static PromptDialog$SureClickListener access$3000(GestureLockActivity activity) {
+    static PromptDialog$SureClickListener getSureClickListener(GestureLockActivity activity) {
         return activity.sureClickListener;
     }
 
-    static PromptDialog access$3100(GestureLockActivity activity) {
+    static PromptDialog getPromptDialog(GestureLockActivity activity) {
         return activity.promptDialog;
-    }
-
-    static ShopSharedPreferences access$3200(GestureLockActivity activity) {
-        return activity.sharedPreferences;
-    }
-
-    static ShopSharedPreferences access$3300(GestureLockActivity activity) {
-        return activity.sharedPreferences;
     }
 
     /**
      * Lets the listener classes clear the stored gesture password without calling the private
      * method directly.
      */
-    static void access$3400(GestureLockActivity activity) {
+    static void clearGesturePassword(GestureLockActivity activity) {
         activity.clearGesturePassword();
-    }
-
-    static ShopSharedPreferences access$3500(GestureLockActivity activity) {
-        return activity.sharedPreferences;
-    }
-
-    static ShopSharedPreferences access$3600(GestureLockActivity activity) {
-        return activity.sharedPreferences;
     }
 
     /**
      * Returns the application object inherited from the base activity.
      */
-    static ShopApplication access$3700(GestureLockActivity activity) {
+    static ShopApplication getApp(GestureLockActivity activity) {
         return activity.app;
-    }
-
-    static ShopSharedPreferences access$3800(GestureLockActivity activity) {
-        return activity.sharedPreferences;
     }
 
     /**
      * The next three accessors run toolbar, view and data setup; the listener classes decide the
      * order they are called in.
      */
-    static void access$3900(GestureLockActivity activity) {
+    static void setupToolbar(GestureLockActivity activity) {
         activity.setupToolbar();
     }
 
-    static DialogUtils access$4000(GestureLockActivity activity) {
+    static DialogUtils getDialogUtils(GestureLockActivity activity) {
         return activity.dialogUtils;
     }
 
-    static void access$4100(GestureLockActivity activity) {
+    static void initViews(GestureLockActivity activity) {
         activity.initViews();
     }
 
-    static void access$4200(GestureLockActivity activity) {
+    static void initData(GestureLockActivity activity) {
         activity.initData();
     }
 

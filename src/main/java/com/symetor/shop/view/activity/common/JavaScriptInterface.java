@@ -27,7 +27,7 @@ public class JavaScriptInterface {
 
     private Context context;
     private String payParam;
-    private String sigature;
+    private String signature;
     private ShopHttpClient httpClient;
     private DialogUtils dialogUtils;
 
@@ -65,12 +65,12 @@ public class JavaScriptInterface {
     }
 
     // Accessors used by the listener classes of this interface
-    static void access$000(JavaScriptInterface jsInterface) {
+    static void intent2setGestureLock(JavaScriptInterface jsInterface) {
         // Accessors let the listener classes call the private navigation and bank-client methods.
         jsInterface.intent2setGestureLock();
     }
 
-    static void access$100(JavaScriptInterface jsInterface) {
+    static void callBankApp(JavaScriptInterface jsInterface) {
         jsInterface.callBankApp();
     }
 
@@ -84,8 +84,8 @@ public class JavaScriptInterface {
     public void getMbcPayInfo(final String content) {
         // The page hands over the payment for the bank's mobile client: "message|signature".
         payInfo = content;
-        payParam = getMess(content);
-        sigature = getBackType(content);
+        payParam = getMessage(content);
+        signature = getSignature(content);
         ((Activity) context).runOnUiThread(this::checkInstallBankApp);
     }
 
@@ -102,7 +102,7 @@ public class JavaScriptInterface {
         Intent intent = new Intent(BANK_START_FILTER);
         intent.setPackage(PACKAGENAME);
         intent.putExtra("payParam", payParam);
-        intent.putExtra("sigature", sigature);
+        intent.putExtra("sigature", signature);
         context.startActivity(intent);
     }
 
@@ -172,12 +172,12 @@ public class JavaScriptInterface {
         }
     }
 
-    private String getMess(String phone) {
-        return phone.split("\\|", 2)[0];
+    private String getMessage(String content) {
+        return content.split("\\|", 2)[0];
     }
 
-    private String getBackType(String phone) {
-        String[] parts = phone.split("\\|", 2);
+    private String getSignature(String content) {
+        String[] parts = content.split("\\|", 2);
         return parts.length > 1 ? parts[1] : "";
     }
 

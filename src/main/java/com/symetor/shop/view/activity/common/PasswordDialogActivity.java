@@ -38,7 +38,7 @@ public class PasswordDialogActivity extends BaseActivity implements View.OnClick
     private String confirmPassword = "";
 
     // Accessor used by the listener classes of this activity
-    static void access$2800(PasswordDialogActivity activity) {
+    static void isNetworkAvailable(PasswordDialogActivity activity) {
         // Lets the request listener classes run the private network check.
         activity.isNetworkAvailable();
     }

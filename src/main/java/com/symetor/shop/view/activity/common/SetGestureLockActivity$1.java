@@ -20,12 +20,12 @@ import com.edog.ELibrary;
         outerActivity.gestureLock.clear();
         if (retryCount > 0) {
             if (success) {
-                SetGestureLockActivity.access$3000(outerActivity, GestureLockUtils.encodePattern(pattern), SetGestureReciver.MAX_GESTURE_TRIES);
+                SetGestureLockActivity.saveGesture(outerActivity, GestureLockUtils.encodePattern(pattern), SetGestureReciver.MAX_GESTURE_TRIES);
             } else {
                 outerActivity.restart();
                 outerActivity.resultText.setText(R.string.gesture_differs);
             }
-        } else if (SetGestureLockActivity.access$2800(outerActivity, pattern) > 0) {
+        } else if (SetGestureLockActivity.checkPattern(outerActivity, pattern) > 0) {
             outerActivity.resultText.setText(outerActivity.getString(R.string.gesture_too_short, SetGestureLockActivity.MIN_POINTS));
         } else {
             // The first draw is kept, to be drawn the same again.

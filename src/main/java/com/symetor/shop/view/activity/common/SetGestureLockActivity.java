@@ -51,7 +51,7 @@ public class SetGestureLockActivity extends BaseActivity {
     }
 
     // Accessors used by the listener classes of this activity
-    static int access$2800(SetGestureLockActivity activity, int[] ints) {
+    static int checkPattern(SetGestureLockActivity activity, int[] ints) {
         // Lets listener classes run the private pattern check on the entered points and get back
         // its int result.
         return activity.checkPattern(ints);
@@ -60,21 +60,21 @@ public class SetGestureLockActivity extends BaseActivity {
     /**
      * Returns the shared preferences inherited from the base activity.
      */
-    static ShopSharedPreferences access$2900(SetGestureLockActivity activity) {
+    static ShopSharedPreferences getSharedPreferences(SetGestureLockActivity activity) {
         return activity.sharedPreferences;
     }
 
     /**
      * Passes the password and count to saveGesture unchanged.
      */
-    static void access$3000(SetGestureLockActivity activity, String password, int count) {
+    static void saveGesture(SetGestureLockActivity activity, String password, int count) {
         activity.saveGesture(password, count);
     }
 
     /**
      * Lets listener classes show the network error without calling the private method directly.
      */
-    static void access$3100(SetGestureLockActivity activity) {
+    static void showNetworkError(SetGestureLockActivity activity) {
         activity.showNetworkError();
     }
 

@@ -17,7 +17,7 @@ import com.edog.ELibrary;
     @Override
     public void onClick(View v)
     {
-        WebView webView = WebViewForHomeAdvertActivity.access$2900(outerActivity);
+        WebView webView = WebViewForHomeAdvertActivity.getWebView(outerActivity);
         if (webView.canGoBack()) {
             webView.goBack();
         } else {

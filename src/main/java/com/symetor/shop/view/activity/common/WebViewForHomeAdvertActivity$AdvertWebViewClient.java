@@ -23,7 +23,7 @@ import com.edog.ELibrary;
         long now = System.currentTimeMillis();
         if (now - lastLoadTime > 1000) {
             lastLoadTime = now;
-            ShopLog.d(WebViewForHomeAdvertActivity.access$2800(outerActivity), "load " + url);
+            ShopLog.d(WebViewForHomeAdvertActivity.getActivityClass(outerActivity), "load " + url);
             view.loadUrl(url);
         }
         return true;

@@ -23,20 +23,15 @@ public class WebViewForHomeAdvertActivity extends BaseActivity {
     private String url;
 
     // Accessors used by the helper classes of this activity
-    static Class access$2800(WebViewForHomeAdvertActivity activity) {
-        // This accessor and access$3000 both return the inherited activityClass field.
+    static Class getActivityClass(WebViewForHomeAdvertActivity activity) {
         return activity.activityClass;
     }
 
     /**
      * Lets the helper classes reach the private WebView.
      */
-    static WebView access$2900(WebViewForHomeAdvertActivity activity) {
+    static WebView getWebView(WebViewForHomeAdvertActivity activity) {
         return activity.webView;
-    }
-
-    static Class access$3000(WebViewForHomeAdvertActivity activity) {
-        return activity.activityClass;
     }
 
     void isNetworkAvailable() {

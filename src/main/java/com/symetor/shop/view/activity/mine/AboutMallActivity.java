@@ -22,7 +22,7 @@ public class AboutMallActivity extends BaseActivity {
     /**
      * This listener is built during construction and holds this activity for as long as it lives.
      */
-    private View.OnClickListener clickListener2 = new AboutMallClickListener(this);
+    private View.OnClickListener logoClickListener = new AboutMallClickListener(this);
 
     static {
         ELibrary.getLibrary().i1("Njg3");
@@ -34,7 +34,7 @@ public class AboutMallActivity extends BaseActivity {
         setContentLayout(R.layout.activity_about_mall);
         pageTitle = getString(R.string.about_mall);
         ((TextView) findViewById(R.id.about_version)).setText(getString(R.string.about_version, PackageInfoUtils.getVersionName(this)));
-        findViewById(R.id.about_logo).setOnClickListener(clickListener2);
+        findViewById(R.id.about_logo).setOnClickListener(logoClickListener);
     }
 
     /** Five quick taps on the logo open the test screen; a pause starts the count again. */
@@ -53,7 +53,7 @@ public class AboutMallActivity extends BaseActivity {
         clickCount = 0;
     }
 
-    private final Runnable resetCount = new AboutMallRunnable((AboutMallClickListener) clickListener2);
+    private final Runnable resetCount = new AboutMallRunnable((AboutMallClickListener) logoClickListener);
 
     @Override
     protected void setupViews() {

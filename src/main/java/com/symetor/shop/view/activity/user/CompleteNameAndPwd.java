@@ -37,7 +37,7 @@ public class CompleteNameAndPwd extends CompleteBaseActivity {
         ELibrary.getLibrary().i1("MTAxMw==");
     }
 
-    private void initListeners4(){
+    private void initListeners(){
         saveSwitch.setSwitchListener(new CompleteNameAndPwd$1(this));
         pwdInput.setOnFocusChangeListener(new CompleteNameAndPwd$2(this));
     }
@@ -106,6 +106,6 @@ public class CompleteNameAndPwd extends CompleteBaseActivity {
         setContentLayout(R.layout.activity_complete_name_and_pwd);
         ButterKnife.inject(this);
         bindViews();
-        initListeners4();
+        initListeners();
     }
 }
