@@ -23,7 +23,7 @@ class PasswordDialogActivity$1 implements LoginControlUtils$IRequestListener {
     @Override
     public void onFailure(String message)
     {
-        PasswordDialogActivity.isNetworkAvailable(outerActivity);
+        PasswordDialogActivity.checkNetwork(outerActivity);
     }
 
     static

@@ -38,12 +38,12 @@ public class PasswordDialogActivity extends BaseActivity implements View.OnClick
     private String confirmPassword = "";
 
     // Accessor used by the listener classes of this activity
-    static void isNetworkAvailable(PasswordDialogActivity activity) {
+    static void checkNetwork(PasswordDialogActivity activity) {
         // Lets the request listener classes run the private network check.
-        activity.isNetworkAvailable();
+        activity.checkNetwork();
     }
 
-    private void isNetworkAvailable() {
+    private void checkNetwork() {
         if (!isNetworkConnected(this)) {
             showToast(R.string.network_unavailable);
         }

@@ -13,7 +13,7 @@ class WebViewForHomeAdvertActivity$1 implements Runnable {
     @Override
     public void run()
     {
-        outerActivity.isNetworkAvailable();
+        outerActivity.loadPage();
     }
 
     static

@@ -34,7 +34,7 @@ public class WebViewForHomeAdvertActivity extends BaseActivity {
         return activity.webView;
     }
 
-    void isNetworkAvailable() {
+    void loadPage() {
         if (isNetworkConnected(this)) {
             hideRetry();
             webView.loadUrl(url);
@@ -67,7 +67,7 @@ public class WebViewForHomeAdvertActivity extends BaseActivity {
         webView = (WebView) findViewById(R.id.web_content);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewForHomeAdvertActivity$AdvertWebViewClient(this));
-        isNetworkAvailable();
+        loadPage();
     }
 
 }

@@ -31,11 +31,11 @@ public class VendorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_vendor);
         ButterKnife.inject(this);
-        isNetworkAvailable();
+        showVendors();
     }
 
 
-    private void isNetworkAvailable() {
+    private void showVendors() {
         // The shops the coupon can be used in, as the coupon list gave them.
         List<CouponVendor> vendors = getIntent().getParcelableArrayListExtra("vendors");
         listView.setAdapter(new VendorListAdapter(this, vendors));

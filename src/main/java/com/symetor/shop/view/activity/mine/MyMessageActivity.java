@@ -74,13 +74,13 @@ public class MyMessageActivity extends BaseActivity {
     boolean loadMore() {
         if (hasMore && !loading) {
             pageNumber++;
-            isNetworkAvailable();
+            requestMessages();
         }
         return loading;
     }
 
     void requestFailed() {
-        showNetworkError();
+        stopLoading();
     }
 
     void completeRefresh() {
@@ -109,11 +109,11 @@ public class MyMessageActivity extends BaseActivity {
     @Override
     protected void loadData() {
         pageNumber = 1;
-        isNetworkAvailable();
+        requestMessages();
     }
 
 
-    private void isNetworkAvailable() {
+    private void requestMessages() {
         // The page of messages asked for.
         loading = true;
         MyMessageParams params = new MyMessageParams();
@@ -122,7 +122,7 @@ public class MyMessageActivity extends BaseActivity {
         httpClient.post(this, params, new MyMessageLoadHandler(this, this));
     }
 
-    private void showNetworkError() {
+    private void stopLoading() {
         loading = false;
         refreshListView.onRefreshComplete();
     }
