@@ -246,7 +246,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants, Con
   /**
    * The screen's content, with a title layout of its own in the title bar in place of the title.
    */
-  protected void setLeftButton(int contentLayoutId, int titleLayoutId)
+  protected void setContentAndTitleLayouts(int contentLayoutId, int titleLayoutId)
   {
     setContentLayout(contentLayoutId);
     titleText.setVisibility(View.GONE);

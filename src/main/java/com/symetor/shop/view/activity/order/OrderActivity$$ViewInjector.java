@@ -17,7 +17,7 @@ public class OrderActivity$$ViewInjector {
         target.searchInput = (android.widget.EditText) finder.findRequiredView(source, R.id.order_search_input, "field 'searchInput'");
         target.orderListView = (com.handmark.pulltorefresh.library.PullToRefreshListView) finder.findRequiredView(source, R.id.order_list, "field 'orderListView'");
         target.filterGrid = (com.symetor.shop.component.widget.ScrollGridView) finder.findRequiredView(source, R.id.order_filter_grid, "field 'filterGrid'");
-        target.bottomLayout2 = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.order_pay_layout, "field 'bottomLayout2'");
+        target.payLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.order_pay_layout, "field 'payLayout'");
         target.totalText = (android.widget.TextView) finder.findRequiredView(source, R.id.order_checked_total, "field 'totalText'");
     }
 
@@ -28,7 +28,7 @@ public class OrderActivity$$ViewInjector {
         target.searchInput = null;
         target.orderListView = null;
         target.filterGrid = null;
-        target.bottomLayout2 = null;
+        target.payLayout = null;
         target.totalText = null;
     }
 

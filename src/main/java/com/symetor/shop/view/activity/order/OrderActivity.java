@@ -46,7 +46,7 @@ public class OrderActivity extends BaseActivity {
 
     ScrollGridView filterGrid;
 
-    LinearLayout bottomLayout2;
+    LinearLayout payLayout;
     TextView totalText;
 
     private int selectedIndex = 0;
@@ -173,24 +173,24 @@ public class OrderActivity extends BaseActivity {
     }
 
     protected void initViews() {
-        filterGrid.setAdapter(new ArrayAdapter<String>(this, R.layout.order_filter_item, initData()));
-        filterGrid.setOnItemClickListener((parent, view, position, id) -> getTitleLayout(position));
+        filterGrid.setAdapter(new ArrayAdapter<String>(this, R.layout.order_filter_item, getFilterNames()));
+        filterGrid.setOnItemClickListener((parent, view, position, id) -> selectFilter(position));
         searchLayout.findViewById(R.id.order_search_button).setOnClickListener(this::onClick);
-        bottomLayout2.findViewById(R.id.order_pay_checked).setOnClickListener(this::onClick);
+        payLayout.findViewById(R.id.order_pay_checked).setOnClickListener(this::onClick);
         initListView();
     }
 
-    private List<String> initData() {
+    private List<String> getFilterNames() {
         // The states the orders are shown by.
         return Arrays.asList(getResources().getStringArray(R.array.order_filters));
     }
 
-    private void getTitleLayout(int position) {
+    private void selectFilter(int position) {
         selectedIndex = position;
         for (int i = 0; i < filterGrid.getChildCount(); i++) {
             filterGrid.getChildAt(i).setSelected(i == position);
         }
-        bottomLayout2.setVisibility(setupToolbar() ? View.VISIBLE : View.GONE);
+        payLayout.setVisibility(canPayTogether() ? View.VISIBLE : View.GONE);
         currentPage = 1;
         loadData();
     }
@@ -225,12 +225,12 @@ public class OrderActivity extends BaseActivity {
         unregisterReceiver(receiver);
     }
 
-    private boolean setupToolbar() {
+    private boolean canPayTogether() {
         // Orders to pay can be paid together.
         return OrderStat.TO_PAY.getValue().equals(getResources().getStringArray(R.array.order_filter_states)[selectedIndex]);
     }
 
-    private void isNetworkAvailable() {
+    private void reload() {
         hideRetry();
         loadData();
     }
@@ -238,7 +238,7 @@ public class OrderActivity extends BaseActivity {
     private void showNetworkError() {
         loading = false;
         orderListView.onRefreshComplete();
-        showErrorView(v -> isNetworkAvailable());
+        showErrorView(v -> reload());
     }
 
     private void initListView() {
@@ -288,7 +288,7 @@ public class OrderActivity extends BaseActivity {
         selectedIndex = getIntent().getIntExtra("status", 0);
         initViews();
         registerReceivers();
-        getTitleLayout(selectedIndex);
+        selectFilter(selectedIndex);
     }
 
     @Override

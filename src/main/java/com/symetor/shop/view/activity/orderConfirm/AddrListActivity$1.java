@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Reply handler for the list request from initViews. Start, success and network error are all
+ * Reply handler for the list request from requestAddresses. Start, success and network error are all
  * handled here.
  */
 class AddrListActivity$1 extends ShopResponseHandler<AddrEntity> {

@@ -21,6 +21,6 @@ class AddrListActivity$2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Back, as the back key: the selection goes back to the screen before.
-        activity.isNetworkAvailable();
+        activity.returnAddress();
     }
 }

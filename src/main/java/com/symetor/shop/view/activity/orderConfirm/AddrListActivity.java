@@ -42,14 +42,14 @@ public class AddrListActivity extends BaseActivity {
         setContentLayout(R.layout.activity_addre_select);// 布局
         ButterKnife.inject(this);
 
-        this.initViews();
+        this.requestAddresses();
     }
 
     @Override
     protected void initToolbar() {
         super.initToolbar();
         // The list request is also sent here, not only from onCreate.
-        this.initViews();
+        this.requestAddresses();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AddrListActivity extends BaseActivity {
     }
 
     /** 加载地址列表 **/
-    private void initViews() {
+    private void requestAddresses() {
         AddrSearchParams param = new AddrSearchParams();
         param.defaultAddress = "0";
 
@@ -105,7 +105,7 @@ public class AddrListActivity extends BaseActivity {
                     // With no list yet, the whole list is requested again instead of being
                     // appended to.
                     if (CollectionUtils.isEmpty(addrList)/* 如果没有地址 */) {
-                        this.initViews();
+                        this.requestAddresses();
                     } else {// 有地址
                         addrList.add(addrEntity);
                         addrAdapter.notifyDataSetChanged();
@@ -115,7 +115,7 @@ public class AddrListActivity extends BaseActivity {
                         addrList.set(pos, addrEntity);
                         addrAdapter.notifyDataSetChanged();
                     } else {
-                        this.initViews();
+                        this.requestAddresses();
                     }
                 }
                 break;
@@ -135,11 +135,11 @@ public class AddrListActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back always returns the current selection with result code 4 and closes the screen.
-        isNetworkAvailable();
+        returnAddress();
     }
 
     /** 选择地址 **/
-    public void isNetworkAvailable() {
+    public void returnAddress() {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         if (!CollectionUtils.isEmpty(addrList)) {

@@ -16,17 +16,17 @@ public class ChooseTicketPayActivity$$ViewInjector {
 
     public static void inject(ButterKnife.Finder finder, ChooseTicketPayActivity target, Object source) {
         target.couponListView = (android.widget.ExpandableListView) finder.findRequiredView(source, R.id.coupon_list, "field 'couponListView'");
-        target.leftLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.coupon_none, "field 'leftLayout'");
+        target.noCouponLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.coupon_none, "field 'noCouponLayout'");
         target.rightLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.coupon_total_layout, "field 'rightLayout'");
         target.totalText = (android.widget.TextView) finder.findRequiredView(source, R.id.coupon_total, "field 'totalText'");
         target.submitButton = (android.widget.Button) finder.findRequiredView(source, R.id.coupon_submit, "field 'submitButton'");
-        target.leftLayout.setOnClickListener(view -> target.isNetworkAvailable());
+        target.noCouponLayout.setOnClickListener(view -> target.clearCoupons());
         target.submitButton.setOnClickListener(target::toSubmit);
     }
 
     public static void reset(ChooseTicketPayActivity target) {
         target.couponListView = null;
-        target.leftLayout = null;
+        target.noCouponLayout = null;
         target.rightLayout = null;
         target.totalText = null;
         target.submitButton = null;

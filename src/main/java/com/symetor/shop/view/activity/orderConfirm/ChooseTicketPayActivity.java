@@ -51,7 +51,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
     private String couponCode;
 
     ExpandableListView couponListView;
-    LinearLayout leftLayout;
+    LinearLayout noCouponLayout;
     LinearLayout rightLayout;
     TextView totalText;
     Button submitButton;
@@ -66,7 +66,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_choose_ticket);
         ButterKnife.inject(this);
-        initData();
+        requestCoupons();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
     }
 
     /** 初始化数据 **/
-    private void initData() {
+    private void requestCoupons() {
         GetUseableCouponParams params = new GetUseableCouponParams();
         params.otherOrder = String.valueOf(orderCoupon.amount);
         httpClient.post(this, params, new ChooseTicketPayActivity$5(this, this));
@@ -153,7 +153,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
     /** 提交 **/
     public void toSubmit(View view) {
         Intent data = new Intent();
-        data.putExtra("couponCode", unregisterReceivers());
+        data.putExtra("couponCode", joinSelectedIds());
         data.putExtra("couponAmount", checkedType() == null ? 0 : computeCheckedAmount(checkedType(), 0));
         setResult(RESULT_OK, data);
         finish();
@@ -172,12 +172,12 @@ public class ChooseTicketPayActivity extends BaseActivity {
         if (value > 0 && value <= getValidAmount(type.couponType)) {
             couponAdapter.setAllCouponsChecked(true, type);
         } else if (value > 0) {
-            showNetworkError();
+            showOverLimit();
         }
         computeCheckedAmount(type.couponType, getValidAmount(type.couponType));
     }
 
-    public void isNetworkAvailable() {
+    public void clearCoupons() {
         // No coupon: every one is unchecked.
         for (CouponTypeEntity type : couponTypes) {
             removeCoupon(type.couponType);
@@ -185,8 +185,8 @@ public class ChooseTicketPayActivity extends BaseActivity {
         computeCheckedAmount(null, 0);
     }
 
-    private List<String> initViews() {
-        registerReceivers();
+    private List<String> getSelectedIds() {
+        collectChecked();
         return selectedIds;
     }
 
@@ -239,14 +239,14 @@ public class ChooseTicketPayActivity extends BaseActivity {
         return Double.parseDouble(amount);
     }
 
-    private void showNetworkError() {
+    private void showOverLimit() {
         showToast(R.string.coupon_over_limit);
     }
 
     private void selectCoupon(String couponType) {
         // A coupon that takes the sum past what coupons may pay is not kept.
         if (computeCheckedAmount(couponType, 0) > getValidAmount(couponType)) {
-            showNetworkError();
+            showOverLimit();
             removeCoupon(couponType);
         }
         computeCheckedAmount(couponType, getValidAmount(couponType));
@@ -261,7 +261,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
         coupon.isChecked = !coupon.isChecked;
         if (coupon.isChecked && computeCheckedAmount(type.couponType, 0) > getValidAmount(type.couponType)) {
             coupon.isChecked = false;
-            showNetworkError();
+            showOverLimit();
         }
         couponAdapter.setCouponChecked(coupon.isChecked, type);
         computeCheckedAmount(type.couponType, getValidAmount(type.couponType));
@@ -301,7 +301,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
         return names[type > 0 && type < names.length ? type : 0];
     }
 
-    private List<String> getTitleLayout(int position) {
+    private List<String> getCheckedValues(int position) {
         // The values of the coupons checked in the group.
         List<String> values = new ArrayList<String>();
         for (CouponEntity coupon : couponTypes.get(position).coupons) {
@@ -312,7 +312,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
         return values;
     }
 
-    private void registerReceivers() {
+    private void collectChecked() {
         // The coupons checked, their ids and values.
         selectedIds = new ArrayList<String>();
         selectedValues = new ArrayList<String>();
@@ -322,11 +322,11 @@ public class ChooseTicketPayActivity extends BaseActivity {
                     selectedIds.add(coupon.couponId);
                 }
             }
-            selectedValues.addAll(getTitleLayout(i));
+            selectedValues.addAll(getCheckedValues(i));
         }
     }
 
-    private String unregisterReceivers() {
-        return TextUtils.join(",", initViews());
+    private String joinSelectedIds() {
+        return TextUtils.join(",", getSelectedIds());
     }
 }

@@ -22,6 +22,6 @@ class OrderConfirmActivity$6 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Submit: the order as chosen goes to the server.
-        activity.submitOrderParams(activity.showNetworkError());
+        activity.submitOrderParams(activity.buildOrderParams());
     }
 }

@@ -164,7 +164,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         orderResponse = response;
         orderSubmitted = true;
         refreshSubmitButton();
-        startActivity(new Intent(this, OrderListToPayActivity.class).putExtra("confirmOrders", JSONUtils.getGson().toJson(initViews())));
+        startActivity(new Intent(this, OrderListToPayActivity.class).putExtra("confirmOrders", JSONUtils.getGson().toJson(getConfirmOrders())));
         sendBroadcast(new Intent(FINISH_ACTION).setPackage(getPackageName()));
     }
 
@@ -223,9 +223,9 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_order_confirm);
         ButterKnife.inject(this);
-        initViews2();
-        registerReceivers2();
-        initListeners2();
+        initViews();
+        registerReceivers();
+        initListeners();
         handleIntent(getIntent());
     }
 
@@ -235,7 +235,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         shopList = shopEntities;
     }
 
-    private void initViews2() {
+    private void initViews() {
         addressView = findViewById(R.id.order_confirm_address);
         receiverNameText = (TextView) findViewById(R.id.order_confirm_receiver);
         receiverPhoneText = (TextView) findViewById(R.id.order_confirm_phone);
@@ -254,13 +254,13 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         expandableList.setAdapter(adapter);
     }
 
-    private void registerReceivers2() {
+    private void registerReceivers() {
         registerReceiver(finishReceiver, new IntentFilter(FINISH_ACTION));
         homeKeyReceiver = new OrderConfirmActivity$5(this);
         registerReceiver(homeKeyReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
     }
 
-    private void initListeners2() {
+    private void initListeners() {
         addressView.setOnClickListener(this);
         couponLayout.setOnClickListener(this);
         pointsText.setOnClickListener(this);
@@ -317,7 +317,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void refreshSubmitButton() {
-        boolean ready = initData();
+        boolean ready = canSubmit();
         submitButton.setEnabled(ready && !orderSubmitted);
         submitHintText.setVisibility(isAddrValid(selectedAddr) ? View.GONE : View.VISIBLE);
     }
@@ -408,7 +408,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     /**
      * @return 待提交的订单数据
      */
-    public OrderParams showNetworkError() {
+    public OrderParams buildOrderParams() {
         OrderParams params = new OrderParams();
         params.consigneeId = selectedAddr.consigneeId;
         params.prodType = shopEntities.get(0).requestProdType;
@@ -482,12 +482,12 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         refreshShopView();
     }
 
-    public List<ConfirmOrder> initViews() {
+    public List<ConfirmOrder> getConfirmOrders() {
         // The orders that the submission made.
         return orderResponse == null ? new ArrayList<ConfirmOrder>() : orderResponse.orders;
     }
 
-    public boolean initData() {
+    public boolean canSubmit() {
         // Whether the order can be submitted: an address, and the goods priced.
         return isAddrValid(selectedAddr) && preOrderNo != null;
     }
@@ -496,15 +496,15 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
      * Total point change minus the coupon sum of shops that carry a point change. Shops A ("10",
      * coupon 3) and B ("0", coupon 5) give 10 - 3 = 7.
      */
-    public double registerReceivers() {
-        return getTotalPointsChange() - unregisterReceivers();
+    public double getNetPointsChange() {
+        return getTotalPointsChange() - getPointShopsCouponAmount();
     }
 
     /**
      * Adds coupon amounts only for shops whose point change text is neither blank nor exactly "0".
      * The test compares text, so "0.00" still counts. An empty shop list gives 0.
      */
-    public double unregisterReceivers() {
+    public double getPointShopsCouponAmount() {
         double couponPrice = 0;
         for(ShopEntity shop : shopList) {
             if(!StringUtils.isBlank(shop.getAvailOrderPointChange()) && !"0".equals(shop.getAvailOrderPointChange())) {
@@ -517,7 +517,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     /**
      * Sums coupon amounts over every shop, with no point change filter. An empty list gives 0.
      */
-    public double setupToolbar() {
+    public double getTotalCouponAmount() {
         double couponPrice = 0;
         for(ShopEntity shop : shopList) {
             couponPrice += shop.getCouponAmount();
@@ -628,7 +628,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         expandableList.setVisibility(expandableList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
     public void submitOrder(View view) {
-        if (initData()) {
+        if (canSubmit()) {
             showSubmitDialog();
         } else {
             showToast(R.string.order_confirm_no_address);

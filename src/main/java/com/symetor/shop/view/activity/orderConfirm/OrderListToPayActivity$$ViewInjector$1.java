@@ -20,6 +20,6 @@ final class OrderListToPayActivity$$ViewInjector$1 implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        target.isNetworkAvailable();
+        target.payOrders();
     }
 }

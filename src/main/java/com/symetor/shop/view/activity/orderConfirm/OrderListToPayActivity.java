@@ -99,7 +99,7 @@ public class OrderListToPayActivity extends BaseActivity {
     private void refreshCoupons(List<ConfirmOrder> orders) {
     }
 
-    public void isNetworkAvailable() {
+    public void payOrders() {
         // Pay: the orders not paid yet, on the bank's payment page.
         List<String> orderIds = new ArrayList<String>();
         for (ConfirmOrder order : confirmOrders) {

@@ -34,7 +34,7 @@ public class AvoidPswPayActivity extends BaseActivity {
     // 初始化
     void switched(boolean on) {
         sharedPreferences.putValue("avoidPsw", on);
-        isNetworkAvailable();
+        showPayLimits();
     }
 
     private void init() {
@@ -56,10 +56,10 @@ public class AvoidPswPayActivity extends BaseActivity {
         }
         payLimitList.setAdapter(adapter);
         payLimitList.setOnItemClickListener(new AvoidPswPayActivity$2(this, adapter));
-        isNetworkAvailable();
+        showPayLimits();
     }
 
-    private void isNetworkAvailable() {
+    private void showPayLimits() {
         payLimitList.setVisibility((Boolean) sharedPreferences.getValue("avoidPsw", Boolean.class) ? View.VISIBLE : View.GONE);
     }
 

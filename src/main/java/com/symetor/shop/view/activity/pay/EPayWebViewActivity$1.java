@@ -25,7 +25,7 @@ class EPayWebViewActivity$1 extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		// Home pressed: the time is kept, for the gesture lock when the page shows again.
 		if (homeKeyValue.equals(intent.getStringExtra(reasonKey))) {
-			EPayWebViewActivity.access$2800(activity, System.currentTimeMillis());
+			EPayWebViewActivity.setLastActiveTime(activity, System.currentTimeMillis());
 		}
 	}
 }

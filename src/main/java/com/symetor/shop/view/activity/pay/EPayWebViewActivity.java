@@ -36,24 +36,24 @@ import java.util.List;
 	private BroadcastReceiver homeKeyReceiver;
 	private ShopActivityManager activityManager;
 
-	static long access$2800(EPayWebViewActivity activity, long time) {
+	static long setLastActiveTime(EPayWebViewActivity activity, long time) {
 		activity.lastActiveTime = time;
 		return time;
 	}
 
-	static String access$2900(EPayWebViewActivity activity) {
+	static String getPayWay(EPayWebViewActivity activity) {
 		return activity.payWay;
 	}
 
-	static void access$3000(EPayWebViewActivity activity, Class activityClass) {
+	static void startActivity(EPayWebViewActivity activity, Class activityClass) {
 		activity.startActivity(activityClass);
 	}
 
-	static boolean access$3100(EPayWebViewActivity activity) {
-		return activity.showNetworkError();
+	static boolean isShopScreenOnTop(EPayWebViewActivity activity) {
+		return activity.isShopScreenOnTop();
 	}
 
-	static long access$3200(EPayWebViewActivity activity) {
+	static long getLastActiveTime(EPayWebViewActivity activity) {
 		return activity.lastActiveTime;
 	}
 
@@ -67,7 +67,7 @@ import java.util.List;
 		return true;
 	}
 
-	private void isNetworkAvailable() {
+	private void registerHomeKeyReceiver() {
 		this.homeKeyReceiver = new EPayWebViewActivity$1(this);
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("android.intent.action.SCREEN_ON");
@@ -77,7 +77,7 @@ import java.util.List;
 	}
 
 	// 判断栈顶界面是否为本应用中除手势密码以外的界面
-	private boolean showNetworkError() {
+	private boolean isShopScreenOnTop() {
 		ActivityManager activityManager = (ActivityManager)getSystemService(Context.ACTIVITY_SERVICE);
 		String activityName = null;
 		List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
@@ -113,9 +113,9 @@ import java.util.List;
 		super.onCreate(savedInstanceState);
 		instance = this;
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		setTheme(2131296473);
-		setContentView(2130903076);
-		isNetworkAvailable();
+		setTheme(R.style.EPayTheme);
+		setContentView(R.layout.activity_epay_webview);
+		registerHomeKeyReceiver();
 		/**头布局控件 */
 		final RelativeLayout headLayout = (RelativeLayout) findViewById(R.id.hp_sc_title_layout);
 		final TextView businessName = (TextView) findViewById(R.id.hp_sc_title_layout_title);

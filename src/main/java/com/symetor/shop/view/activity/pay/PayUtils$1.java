@@ -31,7 +31,7 @@ class PayUtils$1
   @Override
   public void onSuccess()
   {
-    PayUtils.access$2900(payUtils, params, tag);
+    PayUtils.sendRequest(payUtils, params, tag);
   }
 
   @Override

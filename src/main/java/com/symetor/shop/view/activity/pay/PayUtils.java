@@ -69,11 +69,11 @@ public class PayUtils {
 		}
 	}
 
-	static Context access$2800(PayUtils utils) {
+	static Context getContext(PayUtils utils) {
 		return utils.context;
 	}
 
-	static void access$2900(PayUtils utils, IAPIParams params, String tag) {
+	static void sendRequest(PayUtils utils, IAPIParams params, String tag) {
 		utils.sendRequest(params, tag);
 	}
 

@@ -18,6 +18,6 @@ class CategoryTwoActivity$1 implements AdapterView.OnItemClickListener {
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.getTitleLayout(position);
+        activity.selectCategory(position);
     }
 }

@@ -52,7 +52,7 @@ public class CategoryTwoActivity extends BaseActivity {
         rightAdapter = new CategoryRightListAdapter(this, selectedCategories);
         categoryListView.setAdapter(rightAdapter);
         categories = DbUtils.create(this).findAll(Category.class);
-        getTitleLayout(showTabs());
+        selectCategory(showTabs());
         if (selectedCategories.isEmpty()) {
             // Not kept yet: the catalogue's categories are asked for.
             httpClient.post(this, new CategoryParams(), new CategoryTwoActivity$2(this, this));
@@ -62,7 +62,7 @@ public class CategoryTwoActivity extends BaseActivity {
     /** The categories the server gave. */
     void setCategories(List<Category> categories) {
         this.categories = categories;
-        getTitleLayout(showTabs());
+        selectCategory(showTabs());
     }
 
     /** The error view, whose retry asks again. */
@@ -92,7 +92,7 @@ public class CategoryTwoActivity extends BaseActivity {
         return shown;
     }
 
-    public void getTitleLayout(int i) {
+    public void selectCategory(int i) {
         // The tab at i is chosen, and the sub-categories of its category shown.
         if (i >= 0) {
             categoryId = leftAdapter.getItems().get(i).id;

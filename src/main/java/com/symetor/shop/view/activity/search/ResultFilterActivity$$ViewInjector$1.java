@@ -19,6 +19,6 @@ final class ResultFilterActivity$$ViewInjector$1 implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    activity.isNetworkAvailable();
+    activity.onAreaClick();
   }
 }

@@ -19,6 +19,6 @@ final class ResultFilterActivity$$ViewInjector$2 implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    activity.showNetworkError();
+    activity.onCategoryClick();
   }
 }

@@ -19,6 +19,6 @@ final class ResultFilterActivity$$ViewInjector$3 implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    activity.registerReceivers();
+    activity.onBrandClick();
   }
 }

@@ -19,6 +19,6 @@ final class ResultFilterActivity$$ViewInjector$4 implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    activity.unregisterReceivers();
+    activity.onPriceClick();
   }
 }

@@ -19,6 +19,6 @@ final class ResultFilterActivity$$ViewInjector$5 implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    activity.initData();
+    activity.onResetClick();
   }
 }

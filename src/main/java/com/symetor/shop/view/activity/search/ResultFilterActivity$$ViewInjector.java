@@ -20,11 +20,11 @@ public class ResultFilterActivity$$ViewInjector { static { ELibrary.getLibrary()
     activity.resetView = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_reset, "field 'resetView'");
     activity.confirmView = (android.widget.TextView) finder.findRequiredView(source, R.id.filter_confirm, "field 'confirmView'");
     activity.filterList = (android.widget.ListView) finder.findRequiredView(source, R.id.filter_list, "field 'filterList'");
-    finder.findRequiredView(source, R.id.filter_area, "method 'isNetworkAvailable'").setOnClickListener(new ResultFilterActivity$$ViewInjector$1(activity));
-    finder.findRequiredView(source, R.id.filter_category, "method 'showNetworkError'").setOnClickListener(new ResultFilterActivity$$ViewInjector$2(activity));
-    finder.findRequiredView(source, R.id.filter_brand, "method 'registerReceivers'").setOnClickListener(new ResultFilterActivity$$ViewInjector$3(activity));
-    finder.findRequiredView(source, R.id.filter_price_label, "method 'unregisterReceivers'").setOnClickListener(new ResultFilterActivity$$ViewInjector$4(activity));
-    finder.findRequiredView(source, R.id.filter_reset, "method 'initData'").setOnClickListener(new ResultFilterActivity$$ViewInjector$5(activity));
+    finder.findRequiredView(source, R.id.filter_area, "method 'onAreaClick'").setOnClickListener(new ResultFilterActivity$$ViewInjector$1(activity));
+    finder.findRequiredView(source, R.id.filter_category, "method 'onCategoryClick'").setOnClickListener(new ResultFilterActivity$$ViewInjector$2(activity));
+    finder.findRequiredView(source, R.id.filter_brand, "method 'onBrandClick'").setOnClickListener(new ResultFilterActivity$$ViewInjector$3(activity));
+    finder.findRequiredView(source, R.id.filter_price_label, "method 'onPriceClick'").setOnClickListener(new ResultFilterActivity$$ViewInjector$4(activity));
+    finder.findRequiredView(source, R.id.filter_reset, "method 'onResetClick'").setOnClickListener(new ResultFilterActivity$$ViewInjector$5(activity));
     finder.findRequiredView(source, R.id.filter_confirm, "method 'confirm'").setOnClickListener(new ResultFilterActivity$$ViewInjector$6(activity));
   }
 

@@ -36,10 +36,10 @@ class ResultFilterActivity$9 extends ShopResponseHandler<FilterRecevier> { stati
   public void processResponseOkData()
   {
     FilterRecevier filter = JSONUtils.getGson().fromJson(bizDataStr, FilterRecevier.class);
-    ResultFilterActivity.access$3200(activity, filter.categories);
-    ResultFilterActivity.access$2800(activity, filter.brands);
+    ResultFilterActivity.setCategories(activity, filter.categories);
+    ResultFilterActivity.setBrands(activity, filter.brands);
     List<String> tops = new ArrayList<String>();
-    ResultFilterActivity.access$2900(activity).clear();
+    ResultFilterActivity.getSubCategoryMap(activity).clear();
     for (Category category : filter.categories) {
       if ("0".equals(category.pId)) {
         tops.add(category.name);
@@ -49,10 +49,10 @@ class ResultFilterActivity$9 extends ShopResponseHandler<FilterRecevier> { stati
             below.add(sub.name);
           }
         }
-        ResultFilterActivity.access$2900(activity).put(category.id, below.toArray(new String[0]));
+        ResultFilterActivity.getSubCategoryMap(activity).put(category.id, below.toArray(new String[0]));
       }
     }
-    ResultFilterActivity.access$3100(activity, tops.toArray(new String[0]));
+    ResultFilterActivity.setCategoryStrings(activity, tops.toArray(new String[0]));
     activity.showFilters(filter.filters, showArea, showCategory, showBrand);
   }
 
@@ -60,7 +60,7 @@ class ResultFilterActivity$9 extends ShopResponseHandler<FilterRecevier> { stati
   protected void networkError()
   {
     super.networkError();
-    ResultFilterActivity.access$3000(activity, new ResultFilterActivity$9$1(this));
+    ResultFilterActivity.showErrorView(activity, new ResultFilterActivity$9$1(this));
   }
 
   @Override

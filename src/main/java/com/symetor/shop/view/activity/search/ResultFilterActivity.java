@@ -85,12 +85,12 @@ public class ResultFilterActivity extends BaseActivity {
     private Map<String, String[]> filters;
     private ArrayList<CatFilterBean> catFilters = new ArrayList<CatFilterBean>();
 
-    private boolean setupToolbar() {
+    private boolean hasFilters() {
         // Whether there is anything but the word or category searched for to filter by.
         return !areaId.isEmpty() || filters.size() > (filters.containsKey("keyWord") ? 1 : 0) + (filters.containsKey("catId") ? 1 : 0);
     }
 
-    public void initViews() {
+    public void updateFilterTexts() {
         ((TextView) findViewById(R.id.filter_area_text)).setText(areaId.isEmpty() ? getString(R.string.filter_all) : Area.getAreaNameById(this, areaId));
         ((TextView) findViewById(R.id.filter_category_text)).setText(getString(R.string.filter_all));
         for (Category category : categories == null ? new ArrayList<Category>() : categories) {
@@ -109,7 +109,7 @@ public class ResultFilterActivity extends BaseActivity {
         String[] price = (StringUtils.getMapFirstValue(filters, "price") + "- ").split("-");
         minPriceInput.setText(filters.containsKey("price") ? price[0].trim() : "");
         maxPriceInput.setText(filters.containsKey("price") ? price[1].trim() : "");
-        resetView.setEnabled(setupToolbar());
+        resetView.setEnabled(hasFilters());
     }
 
     private void setupPrice() {
@@ -207,7 +207,7 @@ public class ResultFilterActivity extends BaseActivity {
         filterDialog.show();
     }
 
-    public void initData() {
+    public void onResetClick() {
         // The reset button: every filter goes but the word or category searched for.
         Map<String, String[]> kept = StringUtils.parseMap(getIntent().getStringExtra("searchData"));
         filters.clear();
@@ -218,11 +218,11 @@ public class ResultFilterActivity extends BaseActivity {
         }
         areaId = "";
         categoryId = filters.containsKey("catId") ? filters.get("catId")[0] : "";
-        initViews();
+        updateFilterTexts();
         filterList.setAdapter(new CatFilterListAdapter(this, catFilters, filters));
     }
 
-    public void registerReceivers() {
+    public void onBrandClick() {
         // The brand row.
         if (brands == null) {
             applyFilter(false, false, true);
@@ -231,7 +231,7 @@ public class ResultFilterActivity extends BaseActivity {
         }
     }
 
-    public void unregisterReceivers() {
+    public void onPriceClick() {
         // The price label: a range to choose from.
         setupPrice();
     }
@@ -250,16 +250,16 @@ public class ResultFilterActivity extends BaseActivity {
         setContentLayout(R.layout.activity_result_filter);
         setTitleText(R.string.filter_title);
         ButterKnife.inject(this);
-        initViews();
+        updateFilterTexts();
         applyFilter(false, false, false);
     }
 
-    public void isNetworkAvailable() {
+    public void onAreaClick() {
         // The area row.
         setupArea();
     }
 
-    public void showNetworkError() {
+    public void onCategoryClick() {
         // The category row.
         if (categories == null) {
             applyFilter(false, true, false);
@@ -287,7 +287,7 @@ public class ResultFilterActivity extends BaseActivity {
     void showFilters(ArrayList<CatFilterBean> catFilters, boolean showArea, boolean showCategory, boolean showBrand) {
         this.catFilters = catFilters;
         filterList.setAdapter(new CatFilterListAdapter(this, catFilters, filters));
-        initViews();
+        updateFilterTexts();
         if (showArea) {
             setupArea();
         }
@@ -316,7 +316,7 @@ public class ResultFilterActivity extends BaseActivity {
         }
         keep("areaId", areaId);
         keep("catId", categoryId);
-        initViews();
+        updateFilterTexts();
     }
 
     /** Keeps the brands checked as the ones filtered by. */
@@ -331,7 +331,7 @@ public class ResultFilterActivity extends BaseActivity {
         if (!chosen.isEmpty()) {
             filters.put("brandId", chosen.toArray(new String[0]));
         }
-        initViews();
+        updateFilterTexts();
     }
 
     /** Fills the price inputs with the range chosen, written as low-high. */
@@ -373,16 +373,16 @@ public class ResultFilterActivity extends BaseActivity {
         return names;
     }
 
-    static ArrayList access$2800(ResultFilterActivity activity, ArrayList list) {
+    static ArrayList setBrands(ResultFilterActivity activity, ArrayList list) {
         activity.brands = list;
         return list;
     }
 
-    static Map access$2900(ResultFilterActivity activity) {
+    static Map getSubCategoryMap(ResultFilterActivity activity) {
         return activity.subCategoryMap;
     }
 
-    static void access$3000(ResultFilterActivity activity, View.OnClickListener listener) {
+    static void showErrorView(ResultFilterActivity activity, View.OnClickListener listener) {
         activity.showErrorView(listener);
     }
 
@@ -390,76 +390,64 @@ public class ResultFilterActivity extends BaseActivity {
      * Replaces the category labels with the given array itself, not a copy. Later writes to that
      * array show up here.
      */
-    static String[] access$3100(ResultFilterActivity activity, String[] strings) {
+    static String[] setCategoryStrings(ResultFilterActivity activity, String[] strings) {
         activity.categoryStrings = strings;
         return strings;
     }
 
-    static ArrayList access$3200(ResultFilterActivity activity, ArrayList list) {
+    static ArrayList setCategories(ResultFilterActivity activity, ArrayList list) {
         activity.categories = list;
         return list;
     }
 
-    static String[] access$3300(ResultFilterActivity activity) {
+    static String[] getCategoryStrings(ResultFilterActivity activity) {
         return activity.categoryStrings;
     }
 
-    static RedTitleDialog access$3400(ResultFilterActivity activity) {
+    static RedTitleDialog getFilterDialog(ResultFilterActivity activity) {
         return activity.filterDialog;
     }
 
-    static String[] access$3500(ResultFilterActivity activity) {
+    static String[] getSortStrings(ResultFilterActivity activity) {
         return activity.sortStrings;
     }
 
-    static String[] access$3600(ResultFilterActivity activity) {
+    static String[] getPriceStrings(ResultFilterActivity activity) {
         return activity.priceStrings;
     }
 
-    static String[] access$3700(ResultFilterActivity activity) {
+    static String[] getAreaStrings(ResultFilterActivity activity) {
         return activity.areaStrings;
     }
 
-    static String[] access$3800(ResultFilterActivity activity) {
+    static String[] getBrandStrings(ResultFilterActivity activity) {
         return activity.brandStrings;
     }
 
     /**
      * These four accessors all return the same activityClass field and differ only by name.
      */
-    static Class access$3900(ResultFilterActivity activity) {
+    static Class getActivityClass(ResultFilterActivity activity) {
         return activity.activityClass;
     }
 
-    static Class access$4000(ResultFilterActivity activity) {
-        return activity.activityClass;
-    }
-
-    static Class access$4100(ResultFilterActivity activity) {
-        return activity.activityClass;
-    }
-
-    static Map access$4200(ResultFilterActivity activity) {
+    static Map getSubAreaMap(ResultFilterActivity activity) {
         return activity.subAreaMap;
     }
 
-    static Class access$4300(ResultFilterActivity activity) {
-        return activity.activityClass;
-    }
-
-    static void access$4400(ResultFilterActivity activity) {
+    static void showLoadingDialog(ResultFilterActivity activity) {
         activity.showLoadingDialog();
     }
 
-    static void access$4500(ResultFilterActivity activity) {
+    static void hideLoadingDialog(ResultFilterActivity activity) {
         activity.hideLoadingDialog();
     }
 
-    static ArrayList access$4600(ResultFilterActivity activity) {
+    static ArrayList getBrands(ResultFilterActivity activity) {
         return activity.brands;
     }
 
-    static ArrayList access$4700(ResultFilterActivity activity) {
+    static ArrayList getCategories(ResultFilterActivity activity) {
         return activity.categories;
     }
 

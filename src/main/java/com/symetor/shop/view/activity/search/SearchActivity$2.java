@@ -18,6 +18,6 @@ class SearchActivity$2 implements View.OnClickListener { static { ELibrary.getLi
   @Override
   public void onClick(View v)
   {
-    SearchActivity.access$3000(activity, VoiceSearchActivity.class);
+    SearchActivity.startActivity(activity, VoiceSearchActivity.class);
   }
 }

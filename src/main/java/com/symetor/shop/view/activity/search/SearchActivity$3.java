@@ -27,6 +27,6 @@ class SearchActivity$3 implements AdapterView.OnItemClickListener { static { ELi
     Bundle bundle = new Bundle();
     bundle.putString("categoryId", category.id);
     bundle.putString("catName", category.name);
-    SearchActivity.access$3100(activity, CategoryTwoActivity.class, bundle);
+    SearchActivity.startActivity(activity, CategoryTwoActivity.class, bundle);
   }
 }

@@ -14,6 +14,6 @@ class SearchActivity$5$2 implements Runnable { static { ELibrary.getLibrary().i1
   @Override
   public void run()
   {
-    SearchActivity.access$3200(handler.activity, false);
+    SearchActivity.showProgress(handler.activity, false);
   }
 }

@@ -27,7 +27,7 @@ class SearchActivity$5 extends ShopResponseHandler<CategoryReceiver> { static { 
   {
     super.onStart();
     if (showProgress) {
-      SearchActivity.access$3300(activity);
+      SearchActivity.showLoadingDialog(activity);
     }
   }
 
@@ -35,7 +35,7 @@ class SearchActivity$5 extends ShopResponseHandler<CategoryReceiver> { static { 
   public void processResponseOkData()
   {
     CategoryReceiver receiver = JSONUtils.getGson().fromJson(bizDataStr, CategoryReceiver.class);
-    SearchActivity.access$3800(activity).putValue("catUpdateTime", receiver.catUpdateTime);
+    SearchActivity.getSharedPreferences(activity).putValue("catUpdateTime", receiver.catUpdateTime);
     new SearchActivity$InsertCategoryThread(activity, receiver.categories, receiver, true).start();
     activity.runOnUiThread(new SearchActivity$5$2(this));
   }
@@ -44,7 +44,7 @@ class SearchActivity$5 extends ShopResponseHandler<CategoryReceiver> { static { 
   protected void networkError()
   {
     super.networkError();
-    SearchActivity.access$3200(activity, false);
-    SearchActivity.access$2900(activity, new SearchActivity$5$1(this));
+    SearchActivity.showProgress(activity, false);
+    SearchActivity.showErrorView(activity, new SearchActivity$5$1(this));
   }
 }

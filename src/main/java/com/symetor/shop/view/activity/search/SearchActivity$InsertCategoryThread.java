@@ -30,7 +30,7 @@ class SearchActivity$InsertCategoryThread extends Thread { static { ELibrary.get
   public void run()
   {
     // The categories are kept for the next start, off the main thread; then they show.
-    DbUtils db = SearchActivity.access$3500(activity);
+    DbUtils db = SearchActivity.getDbUtils(activity);
     if (clearFirst) {
       for (Category category : db.findAll(Category.class)) {
         db.delete(category);

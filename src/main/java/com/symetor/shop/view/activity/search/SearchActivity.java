@@ -187,62 +187,46 @@ public class SearchActivity extends BaseActivity {
         super.onResume();
     }
 
-    static List access$2800(SearchActivity activity) {
+    static List getCategories(SearchActivity activity) {
         return activity.categories;
     }
 
-    static void access$2900(SearchActivity activity, View.OnClickListener listener) {
+    static void showErrorView(SearchActivity activity, View.OnClickListener listener) {
         activity.showErrorView(listener);
     }
 
-    static void access$3000(SearchActivity activity, Class target) {
+    static void startActivity(SearchActivity activity, Class target) {
         activity.startActivity(target);
     }
 
-    static void access$3100(SearchActivity activity, Class target, Bundle bundle) {
+    static void startActivity(SearchActivity activity, Class target, Bundle bundle) {
         activity.startActivity(target, bundle);
     }
 
-    static void access$3200(SearchActivity activity, boolean show) {
+    static void showProgress(SearchActivity activity, boolean show) {
         activity.showProgress(show);
     }
 
-    static void access$3300(SearchActivity activity) {
+    static void showLoadingDialog(SearchActivity activity) {
         activity.showLoadingDialog();
-    }
-
-    static void access$3400(SearchActivity activity, Class target) {
-        activity.startActivity(target);
     }
 
     /**
      * These four accessors all return the same dbUtils field.
      */
-    static DbUtils access$3500(SearchActivity activity) {
+    static DbUtils getDbUtils(SearchActivity activity) {
         return activity.dbUtils;
     }
 
-    static DbUtils access$3600(SearchActivity activity) {
-        return activity.dbUtils;
-    }
-
-    static DbUtils access$3700(SearchActivity activity) {
-        return activity.dbUtils;
-    }
-
-    static ShopSharedPreferences access$3800(SearchActivity activity) {
+    static ShopSharedPreferences getSharedPreferences(SearchActivity activity) {
         return activity.sharedPreferences;
     }
 
-    static DbUtils access$3900(SearchActivity activity) {
-        return activity.dbUtils;
-    }
-
-    static MainCategoryListAdapter access$4000(SearchActivity activity) {
+    static MainCategoryListAdapter getCategoryAdapter(SearchActivity activity) {
         return activity.categoryAdapter;
     }
 
-    static void access$4100(SearchActivity activity) {
+    static void hideLoadingDialog(SearchActivity activity) {
         activity.hideLoadingDialog();
     }
 

@@ -17,7 +17,7 @@ final class SearchResultActivity$$ViewInjector$1 implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // The filter button of the bottom bar.
-        activity.isNetworkAvailable();
+        activity.openFilter();
     }
 
     static {

@@ -29,7 +29,7 @@ public class SearchResultActivity$$ViewInjector {
         activity.emptyLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.result_empty_layout, "field 'emptyLayout'");
         activity.retryButton = (android.widget.Button) finder.findRequiredView(source, R.id.result_retry, "field 'retryButton'");
         activity.bottomBar = (android.widget.RelativeLayout) finder.findRequiredView(source, R.id.result_bottom_bar, "field 'bottomBar'");
-        finder.findRequiredView(source, R.id.result_filter, "method 'isNetworkAvailable'").setOnClickListener(new SearchResultActivity$$ViewInjector$1(activity));
+        finder.findRequiredView(source, R.id.result_filter, "method 'openFilter'").setOnClickListener(new SearchResultActivity$$ViewInjector$1(activity));
     }
 
     public static void reset(SearchResultActivity activity) {

@@ -8,7 +8,7 @@ import com.symetor.shop.data.entity.search.ProductReceiver;
 import com.edog.ELibrary;
 
 /**
- * Response handler for the first-page request from initData. It has no appendMode, since that
+ * Response handler for the first-page request from requestFirstPage. It has no appendMode, since that
  * request always starts at sequence 1.
  */
 class SearchResultActivity$9 extends ShopResponseHandler<ProductReceiver> {

@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.global.Utils;
@@ -72,7 +73,7 @@ public class SearchResultActivity extends BaseActivity {
      */
     private String sortType = "10";
     /**
-     * Both initData and requestPage(true) set this to 1 before sending, so those requests always
+     * Both requestFirstPage and requestPage(true) set this to 1 before sending, so those requests always
      * ask for the first item.
      */
     private int startSeq;
@@ -85,7 +86,7 @@ public class SearchResultActivity extends BaseActivity {
         products = new ArrayList<ProductBean>();
         startSeq = 0;
         topHidden = false;
-        // Starts true, so showBottomBar takes effect on its first call, while setupToolbar does
+        // Starts true, so showBottomBar takes effect on its first call, while hideBottomBar does
         // nothing until the bar has been shown.
         bottomHidden = true;
         loadingMore = false;
@@ -119,7 +120,7 @@ public class SearchResultActivity extends BaseActivity {
      * Loads the first page: starts at sequence 1 with ten items, using the current sort type,
      * search data and condition. The response goes to SearchResultActivity$9.
      */
-    private void initData() {
+    private void requestFirstPage() {
         startSeq = 1;
         SearchParams params = new SearchParams();
         params.setStartSeq(String.valueOf(startSeq));
@@ -133,7 +134,7 @@ public class SearchResultActivity extends BaseActivity {
     /**
      * Only shows the result list and hides the empty-state layout.
      */
-    private void registerReceivers() {
+    private void showResults() {
         resultList.setVisibility(View.VISIBLE);
         listContainer.setVisibility(View.VISIBLE);
         emptyLayout.setVisibility(View.GONE);
@@ -143,10 +144,10 @@ public class SearchResultActivity extends BaseActivity {
      * Shows the empty-state layout with a fixed string resource. listContainer goes INVISIBLE
      * rather than GONE, so it keeps its layout space.
      */
-    private void unregisterReceivers() {
+    private void showNoResult() {
         resultList.setVisibility(View.GONE);
         listContainer.setVisibility(View.INVISIBLE);
-        emptyText.setText(2131362077);
+        emptyText.setText(R.string.search_no_result);
         emptyLayout.setVisibility(View.VISIBLE);
     }
 
@@ -154,12 +155,12 @@ public class SearchResultActivity extends BaseActivity {
      * Hides the bottom bar by setting its bottom margin to -40dp. The flag stops repeated calls
      * from setting layout params again.
      */
-    private void setupToolbar() {
+    private void hideBottomBar() {
 
         if (!bottomHidden) {
-            RelativeLayout.LayoutParams localObject = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
-            localObject.bottomMargin = Utils.dpToPx(this, -40.0F);
-            bottomBar.setLayoutParams(localObject);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
+            params.bottomMargin = Utils.dpToPx(this, -40.0F);
+            bottomBar.setLayoutParams(params);
             bottomHidden = true;
         }
     }
@@ -170,9 +171,9 @@ public class SearchResultActivity extends BaseActivity {
      */
     private void showBottomBar() {
         if (bottomHidden) {
-            RelativeLayout.LayoutParams bottombar = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
-            bottombar.bottomMargin = Utils.dpToPx(this, 20.0F);
-            bottomBar.setLayoutParams(bottombar);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
+            params.bottomMargin = Utils.dpToPx(this, 20.0F);
+            bottomBar.setLayoutParams(params);
             bottomHidden = false;
         }
     }
@@ -249,14 +250,14 @@ public class SearchResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setLeftButton(2130903102, 2130903298);
+        setContentAndTitleLayouts(R.layout.search_result_content, R.layout.search_result_title);
         // Must run before initViews, which dereferences the injected view fields.
         ButterKnife.inject(this);
         listAdapter = new SearchResultListAdapter(this, products);
         gridAdapter = new SearchResultGridAdapter(this, products);
         resultList.setAdapter(listAdapter);
         initViews();
-        initData();
+        requestFirstPage();
     }
 
     /** Sorts the results anew, from their first page. */
@@ -280,7 +281,7 @@ public class SearchResultActivity extends BaseActivity {
     void onScrolled(int first, int visible, int total) {
         if (first > scrollY) {
             hideTop();
-            setupToolbar();
+            hideBottomBar();
         } else if (first < scrollY) {
             showTop();
             showBottomBar();
@@ -318,9 +319,9 @@ public class SearchResultActivity extends BaseActivity {
         listAdapter.notifyDataSetChanged();
         gridAdapter.notifyDataSetChanged();
         if (products.isEmpty()) {
-            unregisterReceivers();
+            showNoResult();
         } else {
-            registerReceivers();
+            showResults();
         }
     }
 
@@ -341,14 +342,14 @@ public class SearchResultActivity extends BaseActivity {
         setIntent(intent);
         restoreState();
         initViews();
-        initData();
+        requestFirstPage();
     }
 
     /**
      * Opens ResultFilterActivity with the current search state, using the same extra keys that
      * restoreState reads. catName is put only when it is non-null.
      */
-    public void isNetworkAvailable() {
+    public void openFilter() {
         Bundle bd = new Bundle();
         bd.putInt("type", searchType);
         bd.putString("searchData", searchData);

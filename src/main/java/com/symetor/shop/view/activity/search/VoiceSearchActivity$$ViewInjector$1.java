@@ -16,7 +16,7 @@ final class VoiceSearchActivity$$ViewInjector$1 implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        activity.isNetworkAvailable();
+        activity.toggleListening();
     }
 
     static {

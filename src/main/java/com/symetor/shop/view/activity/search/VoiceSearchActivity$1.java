@@ -53,7 +53,7 @@ class VoiceSearchActivity$1 implements RecognizerListener {
 
     @Override
     public void onError(SpeechError error) {
-        activity.showNetworkError();
+        activity.showFailure();
     }
 
     @Override

@@ -17,7 +17,7 @@ class VoiceSearchActivity$2 implements InitListener {
     @Override
     public void onInit(int code) {
         if (code != ErrorCode.SUCCESS) {
-            activity.showNetworkError();
+            activity.showFailure();
         }
     }
 

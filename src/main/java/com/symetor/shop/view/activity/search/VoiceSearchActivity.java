@@ -66,7 +66,7 @@ public class VoiceSearchActivity extends BaseActivity {
     void search(String words) {
         resultText.setText(words);
         if (words.isEmpty()) {
-            showNetworkError();
+            showFailure();
             return;
         }
         Bundle bundle = new Bundle();
@@ -82,12 +82,12 @@ public class VoiceSearchActivity extends BaseActivity {
     }
 
 
-    public void showNetworkError() {
+    public void showFailure() {
         // Nothing was made out: a tap on the microphone tries again.
         showHint(R.string.voice_failed, 0);
     }
 
-    public void isNetworkAvailable() {
+    public void toggleListening() {
         // The microphone: a tap starts listening, another stops it.
         if (state == 0) {
             resultText.setText("");
