@@ -60,7 +60,7 @@ public class SearchActivity extends BaseActivity {
     private PopularKeywordAdapter popularAdapter;
     private AssociativeSearchAdapter suggestionAdapter;
     /**
-     * Starts as an empty list rather than null, so callers going through access$2800 get a list
+     * Starts as an empty list rather than null, so callers going through getCategories get a list
      * from construction onward.
      */
     private List<Category> categories = new ArrayList<>();
