@@ -70,7 +70,7 @@ public class CreditCardScoreRecordActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void getTitleLayout(final int position) {
+	public void onListsReady(final int position) {
 		// The page shown loads its records once its lists are made; the others when they are shown.
 		if (position / 2 == viewPager.getCurrentItem()) {
 			presenter.selectTab(position / 2);

@@ -105,11 +105,11 @@ public class FlashSaleIndexActivity extends BaseActivity implements
 		for (int i = 0; i < sessions.size(); i++) {
 			listView.expandGroup(i);
 		}
-		showNetworkError();
+		stopLoading();
 	}
 
 	void requestFailed() {
-		showNetworkError();
+		stopLoading();
 	}
 
 	/** A second passed: the count-downs move, and a session that began or ended brings the list anew. */
@@ -136,7 +136,7 @@ public class FlashSaleIndexActivity extends BaseActivity implements
 		loadData();
 	}
 
-	private void showNetworkError() {
+	private void stopLoading() {
 		loading = false;
 		refreshListView.onRefreshComplete();
 		loadingView.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class FlashSaleRuleActivity extends BaseActivity {
 		leftButton.setOnClickListener(new FlashSaleRuleActivity$1(this));
 	}
 
-	private void isNetworkAvailable() {
+	private void showRule() {
 		title = getString(R.string.flash_rule);
 		content = getString(R.string.flash_rule_content);
 		titleView.setText(title);
@@ -49,7 +49,7 @@ public class FlashSaleRuleActivity extends BaseActivity {
 		ButterKnife.inject(this);
 		initToolbar();
 		setTitleText(R.string.flash_rule);
-		isNetworkAvailable();
+		showRule();
 	}
 
 }

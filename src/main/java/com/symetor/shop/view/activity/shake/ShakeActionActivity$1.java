@@ -32,7 +32,7 @@ class ShakeActionActivity$1 extends ShopResponseHandler<ShakeActionInfo> {
 	@Override
 	public void onStart() {
 		super.onStart();
-		ShakeActionActivity.access$3000(activity);
+		ShakeActionActivity.showLoadingDialog(activity);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ class ShakeActionActivity$1 extends ShopResponseHandler<ShakeActionInfo> {
 
 	@Override
 	public void processResponseOkData() {
-		ShakeActionActivity.access$2800(activity, JSONUtils.getGson().fromJson(bizDataStr, ShakeActionInfo.class));
+		ShakeActionActivity.setActionInfo(activity, JSONUtils.getGson().fromJson(bizDataStr, ShakeActionInfo.class));
 		activity.showDraw();
 	}
 

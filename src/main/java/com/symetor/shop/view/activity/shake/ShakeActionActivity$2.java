@@ -43,12 +43,12 @@ class ShakeActionActivity$2 extends ShopResponseHandler<ShakeInfo> {
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 		super.onFailure(statusCode, headers, responseBody, error);
-		ShakeActionActivity.access$3400(activity);
+		ShakeActionActivity.showRetry(activity);
 	}
 
 	@Override
 	public void processResponseOkData() {
-		ShakeActionActivity.access$2900(activity, JSONUtils.getGson().fromJson(bizDataStr, ShakeInfo.class));
+		ShakeActionActivity.setShakeInfo(activity, JSONUtils.getGson().fromJson(bizDataStr, ShakeInfo.class));
 		activity.showShakeInfo();
 	}
 }

@@ -49,19 +49,19 @@ public class ShakeActionActivity extends BaseActivity {
 	}
 
 	// Accessors used by the listener and response handler classes.
-	static ShakeActionInfo access$2800(ShakeActionActivity activity, ShakeActionInfo info) {
+	static ShakeActionInfo setActionInfo(ShakeActionActivity activity, ShakeActionInfo info) {
 		// Stores the new info in the field and returns the same object, so the caller can assign
 		// and use it in one expression.
 		activity.actionInfo = info;
 		return info;
 	}
 
-	static ShakeInfo access$2900(ShakeActionActivity activity, ShakeInfo info) {
+	static ShakeInfo setShakeInfo(ShakeActionActivity activity, ShakeInfo info) {
 		activity.shakeInfo = info;
 		return info;
 	}
 
-	static void access$3000(ShakeActionActivity activity) {
+	static void showLoadingDialog(ShakeActionActivity activity) {
 		activity.showLoadingDialog();
 	}
 
@@ -69,54 +69,38 @@ public class ShakeActionActivity extends BaseActivity {
 	 * The request code is forwarded unchanged, and onActivityResult receives it to tell returning
 	 * screens apart.
 	 */
-	static void access$3100(ShakeActionActivity activity, Class target, int requestCode) {
+	static void startActivityForResult(ShakeActionActivity activity, Class target, int requestCode) {
 		activity.startActivityForResult(target, requestCode);
 	}
 
-	static void access$3200(ShakeActionActivity activity) {
+	static void hideLoadingDialog(ShakeActionActivity activity) {
 		activity.hideLoadingDialog();
 	}
 
-	static void access$3300(ShakeActionActivity activity) {
-		activity.hideLoadingDialog();
-	}
-
-	static void access$3400(ShakeActionActivity activity) {
+	static void showRetry(ShakeActionActivity activity) {
 		activity.showRetry();
-	}
-
-	static void access$3500(ShakeActionActivity activity) {
-		activity.showLoadingDialog();
 	}
 
 	/**
 	 * Returns the field itself, not a copy, so callers share the activity's live object.
 	 */
-	static ShakeInfo access$3600(ShakeActionActivity activity) {
+	static ShakeInfo getShakeInfo(ShakeActionActivity activity) {
 		return activity.shakeInfo;
 	}
 
-	static void access$3700(ShakeActionActivity activity) {
-		activity.hideLoadingDialog();
+	static void startShakeListening(ShakeActionActivity activity) {
+		activity.startShakeListening();
 	}
 
-	static void access$3800(ShakeActionActivity activity) {
-		activity.showRetry();
+	static void requestProducts(ShakeActionActivity activity) {
+		activity.requestProducts();
 	}
 
-	static void access$3900(ShakeActionActivity activity) {
-		activity.registerReceivers();
-	}
-
-	static void access$4000(ShakeActionActivity activity) {
-		activity.initData();
-	}
-
-	static void access$4100(ShakeActionActivity activity) {
+	static void initViews(ShakeActionActivity activity) {
 		activity.initViews();
 	}
 
-	static ShakeActionInfo access$4200(ShakeActionActivity activity) {
+	static ShakeActionInfo getActionInfo(ShakeActionActivity activity) {
 		return activity.actionInfo;
 	}
 
@@ -139,7 +123,7 @@ public class ShakeActionActivity extends BaseActivity {
 		loading = false;
 		new DialogUtils(this).showTextDialog("1".equals(actionInfo.win)
 				? getString(R.string.shake_won, actionInfo.prizeName) : getString(R.string.shake_none));
-		initData();
+		requestProducts();
 	}
 
 	void drawEnded() {
@@ -160,7 +144,7 @@ public class ShakeActionActivity extends BaseActivity {
 		onButtonClick(null);
 	}
 
-	private void registerReceivers() {
+	private void startShakeListening() {
 		// The phone shaken, as the shake button does.
 		if (shakeListener == null) {
 			shakeListener = new ShakeListener(this);
@@ -175,7 +159,7 @@ public class ShakeActionActivity extends BaseActivity {
 		findViewById(R.id.shake_button).setOnClickListener(new ShakeActionActivity$4(this));
 	}
 
-	private void initData() {
+	private void requestProducts() {
 		ShakeProdParams params = new ShakeProdParams();
 		params.count = 10;
 		httpClient.post(this, params, new ShakeActionActivity$2(this, this, false));
@@ -222,13 +206,13 @@ public class ShakeActionActivity extends BaseActivity {
 
 	@Override
 	protected void loadData() {
-		initData();
+		requestProducts();
 	}
 
 	@Override
 	protected void refreshData() {
 		hideRetry();
-		initData();
+		requestProducts();
 	}
 
 	@Override
@@ -239,7 +223,7 @@ public class ShakeActionActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		initData();
+		requestProducts();
 	}
 
 
@@ -249,14 +233,14 @@ public class ShakeActionActivity extends BaseActivity {
 		setContentLayout(R.layout.activity_shake);
 		ButterKnife.inject(this);
 		initViews();
-		initData();
+		requestProducts();
 	}
 
 	
 	@Override
 	protected void onResume() {
 		super.onResume();
-		registerReceivers();
+		startShakeListening();
 	}
 
 	protected void isNetworkAvailable() {

@@ -59,8 +59,8 @@ public class CaptureActivity extends BaseActivity implements
 	 */
 	private boolean playBeepEnabled = true;
 	/**
-	 * decodeState starts at 0. Listeners read and change it only through access$3000 and
-	 * access$2800.
+	 * decodeState starts at 0. Listeners read and change it only through getDecodeState and
+	 * setDecodeState.
 	 */
 	private int decodeState = 0;
 	private boolean vibrate;
@@ -90,7 +90,7 @@ public class CaptureActivity extends BaseActivity implements
 		CameraManager.get().setZoom(zoom);
 	}
 
-	static int access$2800(CaptureActivity activity, int state) {
+	static int setDecodeState(CaptureActivity activity, int state) {
 		// Sets the state and returns the same value, so the caller can use the assignment inline.
 		activity.decodeState = state;
 		return state;
@@ -99,15 +99,15 @@ public class CaptureActivity extends BaseActivity implements
 	/**
 	 * fromClass is inherited from BaseActivity. It is returned exactly as stored.
 	 */
-	static Class access$2900(CaptureActivity activity) {
+	static Class getFromClass(CaptureActivity activity) {
 		return activity.fromClass;
 	}
 
-	static int access$3000(CaptureActivity activity) {
+	static int getDecodeState(CaptureActivity activity) {
 		return activity.decodeState;
 	}
 
-	static void access$3100(CaptureActivity activity) {
+	static void setupToolbar(CaptureActivity activity) {
 		activity.setupToolbar();
 	}
 

@@ -17,7 +17,7 @@ class ScanHistoryActivity$1 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ScanHistoryActivity.access$3800(activity, isChecked);
+        ScanHistoryActivity.setAllChecked(activity, isChecked);
     }
 
 }

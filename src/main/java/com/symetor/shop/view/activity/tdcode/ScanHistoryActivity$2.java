@@ -28,8 +28,8 @@ class ScanHistoryActivity$2 implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View v, final int position,
                             long id) {
-        ScanResult result = (ScanResult) ScanHistoryActivity.access$3900(activity).get(position);
-        if (ScanHistoryActivity.access$3500(activity)) {
+        ScanResult result = (ScanResult) ScanHistoryActivity.getScanResults(activity).get(position);
+        if (ScanHistoryActivity.isEditMode(activity)) {
             // In edit mode a tap checks the scan.
             CheckBox checkBox = (CheckBox) v.findViewById(R.id.scan_history_check);
             checkBox.setChecked(!checkBox.isChecked());

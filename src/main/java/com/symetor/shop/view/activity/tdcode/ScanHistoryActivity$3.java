@@ -17,12 +17,12 @@ class ScanHistoryActivity$3 implements ScanHistoryAdapter$CheckedChangedListener
     }
 
     /**
-     * An array stored through access$3300 is then shared with the adapter, not copied.
+     * An array stored through setCheckedItems is then shared with the adapter, not copied.
      */
     @Override
     public void onCheckedChanged(SparseBooleanArray checkedItem) {
-        ScanHistoryActivity.access$3300(activity, checkedItem);
-        ScanHistoryActivity.access$3700(activity);
+        ScanHistoryActivity.setCheckedItems(activity, checkedItem);
+        ScanHistoryActivity.updateTitleBar(activity);
     }
 
 }

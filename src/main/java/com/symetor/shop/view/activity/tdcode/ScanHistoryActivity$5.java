@@ -28,7 +28,7 @@ class ScanHistoryActivity$5 implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        ScanHistoryActivity.access$3100(activity, (ScanResult) ScanHistoryActivity.access$3900(activity).get(position));
+        ScanHistoryActivity.deleteResult(activity, (ScanResult) ScanHistoryActivity.getScanResults(activity).get(position));
     }
 
 }

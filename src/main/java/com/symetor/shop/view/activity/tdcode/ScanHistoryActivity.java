@@ -45,7 +45,7 @@ public class ScanHistoryActivity extends BaseActivity {
     private ScanHistoryAdapter historyAdapter;
     private boolean editMode;
     /**
-     * Stays null until first assigned through access$3300.
+     * Stays null until first assigned through setCheckedItems.
      */
     private SparseBooleanArray checkedItems;
     /**
@@ -64,69 +64,69 @@ public class ScanHistoryActivity extends BaseActivity {
     }
 
     // Accessors used by the listener classes.
-    static int access$2800(ScanHistoryActivity activity, SparseBooleanArray checkedItem) {
+    static int countChecked(ScanHistoryActivity activity, SparseBooleanArray checkedItem) {
         return activity.countChecked(checkedItem);
     }
 
-    static void access$2900(ScanHistoryActivity activity) {
+    static void isNetworkAvailable(ScanHistoryActivity activity) {
         activity.isNetworkAvailable();
     }
 
-    static void access$3000(ScanHistoryActivity activity, int resId) {
+    static void getTitleLayout(ScanHistoryActivity activity, int resId) {
         activity.getTitleLayout(resId);
     }
 
-    static void access$3100(ScanHistoryActivity activity, ScanResult result) {
+    static void deleteResult(ScanHistoryActivity activity, ScanResult result) {
         activity.deleteResult(result);
     }
 
-    static void access$3200(ScanHistoryActivity activity, boolean checked) {
+    static void toggleEditMode(ScanHistoryActivity activity, boolean checked) {
         activity.toggleEditMode(checked);
     }
 
     /**
      * Keeps the caller's array instance without copying it and returns that same instance.
      */
-    static SparseBooleanArray access$3300(ScanHistoryActivity activity, SparseBooleanArray checkedItem) {
+    static SparseBooleanArray setCheckedItems(ScanHistoryActivity activity, SparseBooleanArray checkedItem) {
         activity.checkedItems = checkedItem;
         return checkedItem;
     }
 
-    static void access$3400(ScanHistoryActivity activity, int resId) {
+    static void showTitleLayout(ScanHistoryActivity activity, int resId) {
         activity.showTitleLayout(resId);
     }
 
-    static boolean access$3500(ScanHistoryActivity activity) {
+    static boolean isEditMode(ScanHistoryActivity activity) {
         return activity.editMode;
     }
 
     /**
      * Sets the mode flag and returns the new value for use inline.
      */
-    static boolean access$3600(ScanHistoryActivity activity, boolean editMode) {
+    static boolean setEditMode(ScanHistoryActivity activity, boolean editMode) {
         activity.editMode = editMode;
         return editMode;
     }
 
-    static void access$3700(ScanHistoryActivity activity) {
+    static void updateTitleBar(ScanHistoryActivity activity) {
         activity.updateTitleBar();
     }
 
-    static void access$3800(ScanHistoryActivity activity, boolean checked) {
+    static void setAllChecked(ScanHistoryActivity activity, boolean checked) {
         activity.setAllChecked(checked);
     }
 
     /**
      * Returns the live list as a raw List. Changes made by a caller show up in the activity.
      */
-    static List access$3900(ScanHistoryActivity activity) {
+    static List getScanResults(ScanHistoryActivity activity) {
         return activity.scanResults;
     }
 
     /**
      * dbUtils is inherited from BaseActivity.
      */
-    static DbUtils access$4000(ScanHistoryActivity activity) {
+    static DbUtils getDbUtils(ScanHistoryActivity activity) {
         return activity.dbUtils;
     }
 

@@ -53,7 +53,7 @@ public class CouponFragment extends LazyLoadDataFragment{
 	static {ELibrary.getLibrary().i1("MTI5Ng==");}
 
 	// Paging starts at page 1. pageSize is final at 10, while pageLimit starts at 10 and can be
-	// replaced through access$3500.
+	// replaced through setPageLimit.
 	public CouponFragment(Context context, String code) {
 		this.page = 1;
 		this.pageSize = 10;
@@ -69,73 +69,73 @@ public class CouponFragment extends LazyLoadDataFragment{
 		this.context = context;
 	}
 
-	// Setter accessors from here to access$3500 assign the field and return the assigned value, so
+	// Setter accessors from here to setPageLimit assign the field and return the assigned value, so
 	// callers can use them inside expressions.
-	static int access$2800(CouponFragment fragment, int pageIndex) {
+	static int setPageIndex(CouponFragment fragment, int pageIndex) {
 		fragment.pageIndex = pageIndex;
 		return pageIndex;
 	}
 
-	static List access$2900(CouponFragment fragment, List coupons) {
+	static List setCoupons(CouponFragment fragment, List coupons) {
 		fragment.coupons = coupons;
 		return coupons;
 	}
 
 	// Lets other classes in this package call the private updateCouponList.
-	static void access$3000(CouponFragment fragment) {
+	static void updateCouponList(CouponFragment fragment) {
 		fragment.updateCouponList();
 	}
 
-	static boolean access$3100(CouponFragment fragment, boolean hasMore) {
+	static boolean setHasMore(CouponFragment fragment, boolean hasMore) {
 		fragment.hasMore = hasMore;
 		return hasMore;
 	}
 
-	static int access$3200(CouponFragment fragment, int totalPages) {
+	static int setTotalPages(CouponFragment fragment, int totalPages) {
 		fragment.totalPages = totalPages;
 		return totalPages;
 	}
 
-	static String access$3300(CouponFragment fragment) {
+	static String getCouponCode(CouponFragment fragment) {
 		return fragment.couponCode;
 	}
 
-	static List access$3400(CouponFragment fragment, List pendingCoupons) {
+	static List setPendingCoupons(CouponFragment fragment, List pendingCoupons) {
 		fragment.pendingCoupons = pendingCoupons;
 		return pendingCoupons;
 	}
 
-	static int access$3500(CouponFragment fragment, int pageLimit) {
+	static int setPageLimit(CouponFragment fragment, int pageLimit) {
 		fragment.pageLimit = pageLimit;
 		return pageLimit;
 	}
 
-	static List access$3600(CouponFragment fragment) {
+	static List getCoupons(CouponFragment fragment) {
 		return fragment.coupons;
 	}
 
 	// Adds step to page and returns the new value; for example, page 1 with step 1 gives 2.
-	static int access$3700(CouponFragment fragment, int step) {
+	static int advancePage(CouponFragment fragment, int step) {
 		return fragment.page += step;
 	}
 
-	static List access$3800(CouponFragment fragment) {
+	static List getPendingCoupons(CouponFragment fragment) {
 		return fragment.pendingCoupons;
 	}
 
-	static int access$3900(CouponFragment fragment) {
+	static int getPageLimit(CouponFragment fragment) {
 		return fragment.pageLimit;
 	}
 
 	// Lets other classes in this package call the private fetchCoupons.
-	static void access$4000(CouponFragment fragment) {
+	static void fetchCoupons(CouponFragment fragment) {
 		fragment.fetchCoupons();
 	}
 
 	/** The coupons of the tab, as the shop gave them. */
 	void showCoupons(List<Coupon> all) {
-		access$2900(this, "1".equals(code) ? all : Coupon.filterIsExpired("2".equals(code), all));
-		access$3000(this);
+		setCoupons(this, "1".equals(code) ? all : Coupon.filterIsExpired("2".equals(code), all));
+		updateCouponList(this);
 	}
 
 	void requestFailed() {

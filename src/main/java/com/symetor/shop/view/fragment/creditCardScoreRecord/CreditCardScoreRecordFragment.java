@@ -100,7 +100,7 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
             onLazyLoad();
         }
         //列表已就绪，告知所在界面
-        listener.getTitleLayout(position);
+        listener.onListsReady(position);
 
         return rootView;
     }

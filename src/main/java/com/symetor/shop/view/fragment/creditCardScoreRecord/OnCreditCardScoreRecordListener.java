@@ -5,5 +5,5 @@ package com.symetor.shop.view.fragment.creditCardScoreRecord;
  */
 public interface OnCreditCardScoreRecordListener {
     /** The fragment of this tab position has made its lists: its records may be shown. */
-    void getTitleLayout(int position);
+    void onListsReady(int position);
 }

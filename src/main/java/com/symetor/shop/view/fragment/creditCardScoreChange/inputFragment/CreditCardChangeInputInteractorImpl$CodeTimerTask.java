@@ -18,7 +18,7 @@ class CreditCardChangeInputInteractorImpl$CodeTimerTask extends TimerTask
     }
     @Override
     public void run() {
-        int secondsLeft = CreditCardChangeInputInteractorImpl.access$2900(interactor);
-        CreditCardChangeInputInteractorImpl.access$3300(interactor).obtainMessage(0, secondsLeft, 0).sendToTarget();
+        int secondsLeft = CreditCardChangeInputInteractorImpl.countDownSecondsLeft(interactor);
+        CreditCardChangeInputInteractorImpl.getHandler(interactor).obtainMessage(0, secondsLeft, 0).sendToTarget();
     }
 }

@@ -25,10 +25,10 @@ class CreditCardChangeInputInteractorImpl$MyHandler extends Handler
             return;
         }
         if (msg.arg1 > 0) {
-            CreditCardChangeInputInteractorImpl.access$3000(interactor).onTick(msg.arg1);
+            CreditCardChangeInputInteractorImpl.getFinishListener(interactor).onTick(msg.arg1);
         } else {
             interactor.stopCountDown();
-            CreditCardChangeInputInteractorImpl.access$3000(interactor).onFinish();
+            CreditCardChangeInputInteractorImpl.getFinishListener(interactor).onFinish();
         }
     }
 }

@@ -25,7 +25,7 @@ public class CreditCardChangeInputInteractorImpl implements CreditCardChangeInpu
 		this.finishListener = finishListener;
 	}
 
-	static int access$2800(CreditCardChangeInputInteractorImpl interactor) {
+	static int getSecondsLeft(CreditCardChangeInputInteractorImpl interactor) {
 		return interactor.secondsLeft;
 	}
 
@@ -33,7 +33,7 @@ public class CreditCardChangeInputInteractorImpl implements CreditCardChangeInpu
 	 * Post-decrement returns the value before decrementing; for example, it returns 60 and leaves
 	 * 59.
 	 */
-	static int access$2900(CreditCardChangeInputInteractorImpl interactor) {
+	static int countDownSecondsLeft(CreditCardChangeInputInteractorImpl interactor) {
 		return interactor.secondsLeft--;
 	}
 
@@ -41,19 +41,19 @@ public class CreditCardChangeInputInteractorImpl implements CreditCardChangeInpu
 	 * These accessors expose the private listener, timer, task and handler to other classes in
 	 * this package.
 	 */
-	static OnInteractorFinishListener access$3000(CreditCardChangeInputInteractorImpl interactor) {
+	static OnInteractorFinishListener getFinishListener(CreditCardChangeInputInteractorImpl interactor) {
 		return interactor.finishListener;
 	}
 
-	static Timer access$3100(CreditCardChangeInputInteractorImpl interactor) {
+	static Timer getTimer(CreditCardChangeInputInteractorImpl interactor) {
 		return interactor.timer;
 	}
 
-	static TimerTask access$3200(CreditCardChangeInputInteractorImpl interactor) {
+	static TimerTask getTimerTask(CreditCardChangeInputInteractorImpl interactor) {
 		return interactor.timerTask;
 	}
 
-	static CreditCardChangeInputInteractorImpl$MyHandler access$3300(CreditCardChangeInputInteractorImpl interactor) {
+	static CreditCardChangeInputInteractorImpl$MyHandler getHandler(CreditCardChangeInputInteractorImpl interactor) {
 		return interactor.handler;
 	}
 
