@@ -44,10 +44,10 @@ implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int n2, int n3, int n4) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int n2, int n3, int n4) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

@@ -11,7 +11,7 @@ import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.edog.ELibrary;
 
 /**
- * This is a dialog button listener. n2 is the button pressed, such as
+ * This is a dialog button listener. which is the button pressed, such as
  * DialogInterface.BUTTON_POSITIVE, or the item index for list dialogs.
  */
 class CartListAdapter$13
@@ -41,7 +41,7 @@ implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int n2) {
+    public void onClick(DialogInterface dialog, int which) {
         int quantity = CartListAdapter.quantity(quantityInput);
         if (quantity < 1 || quantity > product.stock) {
             Toast.makeText(context, R.string.sku_not_enough, Toast.LENGTH_SHORT).show();

@@ -17,14 +17,14 @@ implements Comparator {
         this.adapter = adapter;
     }
 
-    public int compareProducts(CartProductBean cartProductBean, CartProductBean cartProductBean2) {
+    public int compareProducts(CartProductBean first, CartProductBean second) {
         return 0;
     }
 
     @Override
-    public int compare(Object object, Object object2) {
+    public int compare(Object first, Object second) {
         // This is a raw Comparator and both arguments are cast. Sorting a list that holds anything
         // other than CartProductBean throws ClassCastException.
-        return this.compareProducts((CartProductBean)object, (CartProductBean)object2);
+        return this.compareProducts((CartProductBean) first, (CartProductBean) second);
     }
 }

@@ -23,8 +23,8 @@ implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int n2) {
-        if (n2 == DialogInterface.BUTTON_POSITIVE) {
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             longClickListener.adapter.activity.deleteProducts(Collections.singletonList(longClickListener.product));
         }
     }

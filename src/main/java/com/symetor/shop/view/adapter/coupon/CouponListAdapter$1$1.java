@@ -10,15 +10,15 @@ import com.edog.ELibrary;
  */
 class CouponListAdapter$1$1 implements DialogInterface.OnCancelListener {
     
-    final CouponListAdapter$1 this$1;
+    final CouponListAdapter$1 clickListener;
 
     static {
         // Runs once, when the class is first initialized.
         ELibrary.getLibrary().i1("MTEzMA==");
     }
 
-    CouponListAdapter$1$1(CouponListAdapter$1 this$1) {
-        this.this$1 = this$1;
+    CouponListAdapter$1$1(CouponListAdapter$1 clickListener) {
+        this.clickListener = clickListener;
 
     }
 

@@ -22,17 +22,17 @@ class CouponListAdapter$1$2 extends ShopResponseHandler<CouponVendor> {
     /**
      * Holds the click listener, and through it the adapter, until the response arrives.
      */
-    final CouponListAdapter$1 this$1;
+    final CouponListAdapter$1 clickListener;
 
     static {
         // Runs once, when the class is first initialized.
         ELibrary.getLibrary().i1("MTEzMQ==");
     }
 
-    CouponListAdapter$1$2(CouponListAdapter$1 this$1, Context context) {
+    CouponListAdapter$1$2(CouponListAdapter$1 clickListener, Context context) {
         // The base handler needs a Context before any callback can run.
         super(context);
-        this.this$1 = this$1;
+        this.clickListener = clickListener;
 
     }
 
@@ -45,7 +45,7 @@ class CouponListAdapter$1$2 extends ShopResponseHandler<CouponVendor> {
     public void processResponseOkData() {
         ArrayList<CouponVendor> vendors = new ArrayList<CouponVendor>(Arrays.asList(
                 JSONUtils.getGson().fromJson(result.getJSONArray("couponVendor").toString(), CouponVendor[].class)));
-        Context context = CouponListAdapter.access$2800(this$1.adapter);
+        Context context = CouponListAdapter.getContext(clickListener.adapter);
         context.startActivity(new Intent(context, VendorActivity.class).putParcelableArrayListExtra("vendors", vendors));
     }
 }

@@ -31,7 +31,7 @@ class CouponListAdapter$1 implements View.OnClickListener {
         params.couponId = coupon.couponId;
         params.couponStat = coupon.couponStat;
         params.couponTpye = coupon.couponType;
-        CouponListAdapter.access$3000(adapter).post(CouponListAdapter.access$3100(adapter), params,
-                new CouponListAdapter$1$2(this, CouponListAdapter.access$3100(adapter)));
+        CouponListAdapter.getHttpClient(adapter).post(CouponListAdapter.getClientContext(adapter), params,
+                new CouponListAdapter$1$2(this, CouponListAdapter.getClientContext(adapter)));
     }
 }

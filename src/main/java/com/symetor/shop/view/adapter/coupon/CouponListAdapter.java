@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 
-	private Context context4;
+	private Context clientContext;
 	private ShopHttpClient httpClient;
 
 	private String expireLabel = "截止时间";
@@ -32,38 +32,34 @@ public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 	public CouponListAdapter(Context context, List<Coupon> datas) {
 		super(context, datas);
 
-		context4 = context;
-		// context4 must be assigned first, because the client is built from it.
-		httpClient = ShopHttpClient.getInstance(context4);
+		clientContext = context;
+		// clientContext must be assigned first, because the client is built from it.
+		httpClient = ShopHttpClient.getInstance(clientContext);
 
 	}
 
 	/**
-	 * Instance initializers run before the constructor body, so context4 and httpClient are still
+	 * Instance initializers run before the constructor body, so clientContext and httpClient are still
 	 * null here. The listener may read them only at click time. One instance serves every row.
 	 */
 	View.OnClickListener clickListener = new CouponListAdapter$1(this);
 
 	// Accessors used by the separate listener classes
-	static Context access$2800(CouponListAdapter adapter) {
-		// Reads the context field inherited from ShopBaseAdapter, not context4.
+	static Context getContext(CouponListAdapter adapter) {
+		// Reads the context field inherited from ShopBaseAdapter, not clientContext.
 		return adapter.context;
 	}
 
-	static Context access$2900(CouponListAdapter adapter) {
-		return adapter.context;
-	}
-
-	static ShopHttpClient access$3000(CouponListAdapter adapter) {
+	static ShopHttpClient getHttpClient(CouponListAdapter adapter) {
 		return adapter.httpClient;
 	}
 
 	/**
-	 * Unlike the two accessors above, this returns context4, the context the HTTP client was built
+	 * Unlike getContext, this returns clientContext, the context the HTTP client was built
 	 * from.
 	 */
-	static Context access$3100(CouponListAdapter adapter) {
-		return adapter.context4;
+	static Context getClientContext(CouponListAdapter adapter) {
+		return adapter.clientContext;
 	}
 
 	@Override

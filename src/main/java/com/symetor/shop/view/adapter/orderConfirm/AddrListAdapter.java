@@ -36,8 +36,8 @@ public class AddrListAdapter extends ShopBaseAdapter<AddrEntity> {
         activity = (Activity) context;
         this.mode = mode;
         // Both icons are resolved once per adapter here, not once per row.
-        normalIcon = context.getResources().getDrawable(2130837592);
-        selectedIcon = context.getResources().getDrawable(2130837593);
+        normalIcon = context.getResources().getDrawable(R.drawable.addr_default_normal);
+        selectedIcon = context.getResources().getDrawable(R.drawable.addr_default_selected);
     }
 
     @Override

@@ -104,10 +104,10 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements
 		
 		// A drawable's bounds start at zero size. Setting them to its minimum size lets it be
 		// drawn directly, e.g. as a compound drawable.
-		this.checkedDrawable = activity.getResources().getDrawable(2130837602);
+		this.checkedDrawable = activity.getResources().getDrawable(R.drawable.order_delivery_checked);
 		checkedDrawable.setBounds(0, 0,
 				checkedDrawable.getMinimumWidth(), checkedDrawable.getMinimumHeight());
-		this.uncheckedDrawable = activity.getResources().getDrawable(2130837603);
+		this.uncheckedDrawable = activity.getResources().getDrawable(R.drawable.order_delivery_unchecked);
 		uncheckedDrawable.setBounds(0, 0,
 				uncheckedDrawable.getMinimumWidth(), uncheckedDrawable.getMinimumHeight());
 	}

@@ -11,30 +11,30 @@ import com.edog.ELibrary;
 import java.util.Collections;
 
 /**
- * Click handler holding trim and trim2. Strings are immutable, so later edits elsewhere never
+ * Click handler holding the category's id and name. Strings are immutable, so later edits elsewhere never
  * reach it.
  */
 class CategoryRightListAdapter$1 implements View.OnClickListener {
     final CategoryRightListAdapter adapter;
-    final String trim;
-    final String trim2;
+    final String catId;
+    final String catName;
 
     static {
         ELibrary.getLibrary().i1("MTI1Mw==");
     }
 
-    CategoryRightListAdapter$1(CategoryRightListAdapter adapter, String trim, String trim2) {
+    CategoryRightListAdapter$1(CategoryRightListAdapter adapter, String catId, String catName) {
         this.adapter = adapter;
-        this.trim = trim;
-        this.trim2 = trim2;
+        this.catId = catId;
+        this.catName = catName;
     }
 
     @Override
     public void onClick(View view) {
         // The category's goods.
         Bundle bundle = new Bundle();
-        bundle.putString("catName", trim2);
-        bundle.putString("searchData", StringUtils.mapToString(Collections.singletonMap("catId", new String[] {trim})));
+        bundle.putString("catName", catName);
+        bundle.putString("searchData", StringUtils.mapToString(Collections.singletonMap("catId", new String[] {catId})));
         view.getContext().startActivity(new Intent(view.getContext(), SearchResultActivity.class).putExtras(bundle));
     }
 }

@@ -19,8 +19,8 @@ class ScanHistoryAdapter$1 implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         adapter.checkedStates.put(position, isChecked);
-        if (ScanHistoryAdapter.access$2800(adapter) != null) {
-            ScanHistoryAdapter.access$2800(adapter).onCheckedChanged(adapter.checkedStates);
+        if (ScanHistoryAdapter.getCheckedChangedListener(adapter) != null) {
+            ScanHistoryAdapter.getCheckedChangedListener(adapter).onCheckedChanged(adapter.checkedStates);
         }
     }
 }

@@ -45,7 +45,7 @@ public class ScanHistoryAdapter extends ShopBaseAdapter<ScanResult>{
 	 * Lets other classes in this package read the private listener; returns null if the
 	 * two-argument constructor was used.
 	 */
-	static ScanHistoryAdapter$CheckedChangedListener access$2800(ScanHistoryAdapter adapter) {
+	static ScanHistoryAdapter$CheckedChangedListener getCheckedChangedListener(ScanHistoryAdapter adapter) {
 		return adapter.checkedChangedListener;
 	}
 
