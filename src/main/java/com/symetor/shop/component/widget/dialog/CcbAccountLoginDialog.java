@@ -87,7 +87,7 @@ public class CcbAccountLoginDialog extends Dialog
 
     public CcbAccountLoginDialog(Context context, LoginControlUtils$IRequestListener requestListener)
     {
-        super(context, 2131296458);
+        super(context, R.style.CommonDialog);
         this.context = context;
         httpClient = ShopHttpClient.getInstance(context);
         this.requestListener = requestListener;

@@ -23,14 +23,14 @@ class DoubleBtnWithTitleDialog$Builder$1
     ELibrary.getLibrary().i1("MzAw");
   }
 
-  DoubleBtnWithTitleDialog$Builder$1(DoubleBtnWithTitleDialog$Builder paramBuilder, DoubleBtnWithTitleDialog paramDoubleBtnWithTitleDialog)
+  DoubleBtnWithTitleDialog$Builder$1(DoubleBtnWithTitleDialog$Builder builder, DoubleBtnWithTitleDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramDoubleBtnWithTitleDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
     if (this.builder.positiveListener() != null)

@@ -20,14 +20,14 @@ class DoubleBtnWithTitleDialog$Builder$2
     ELibrary.getLibrary().i1("MzAx");
   }
 
-  DoubleBtnWithTitleDialog$Builder$2(DoubleBtnWithTitleDialog$Builder paramBuilder, DoubleBtnWithTitleDialog paramDoubleBtnWithTitleDialog)
+  DoubleBtnWithTitleDialog$Builder$2(DoubleBtnWithTitleDialog$Builder builder, DoubleBtnWithTitleDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramDoubleBtnWithTitleDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
     if (this.builder.negativeListener() != null)

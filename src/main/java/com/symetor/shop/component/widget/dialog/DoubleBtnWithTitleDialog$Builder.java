@@ -33,9 +33,9 @@ public class DoubleBtnWithTitleDialog$Builder
    * Only the context is set here. The texts and listeners start null, and cancelable starts false
    * because it has no initializer.
    */
-  public DoubleBtnWithTitleDialog$Builder(Context paramContext)
+  public DoubleBtnWithTitleDialog$Builder(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   public DoubleBtnWithTitleDialog create()
@@ -51,29 +51,29 @@ public class DoubleBtnWithTitleDialog$Builder
     return dialog;
   }
 
-  public DoubleBtnWithTitleDialog$Builder setMessage(String paramString)
+  public DoubleBtnWithTitleDialog$Builder setMessage(String message)
   {
-    this.message = paramString;
+    this.message = message;
     return this;
   }
 
-  public DoubleBtnWithTitleDialog$Builder setNegativeButton(String paramString, DialogInterface.OnClickListener paramOnClickListener)
+  public DoubleBtnWithTitleDialog$Builder setNegativeButton(String text, DialogInterface.OnClickListener listener)
   {
-    this.negativeText = paramString;
-    this.negativeListener = paramOnClickListener;
+    this.negativeText = text;
+    this.negativeListener = listener;
     return this;
   }
 
-  public DoubleBtnWithTitleDialog$Builder setPositiveButton(String paramString, DialogInterface.OnClickListener paramOnClickListener)
+  public DoubleBtnWithTitleDialog$Builder setPositiveButton(String text, DialogInterface.OnClickListener listener)
   {
-    this.positiveText = paramString;
-    this.positiveListener = paramOnClickListener;
+    this.positiveText = text;
+    this.positiveListener = listener;
     return this;
   }
 
-  public DoubleBtnWithTitleDialog$Builder setTitle(String paramString)
+  public DoubleBtnWithTitleDialog$Builder setTitle(String title)
   {
-    this.title = paramString;
+    this.title = title;
     return this;
   }
 

@@ -17,13 +17,13 @@ final class FirstRemindDialog$$ViewInjector$1
     ELibrary.getLibrary().i1("MzAz");
   }
 
-  FirstRemindDialog$$ViewInjector$1(FirstRemindDialog paramFirstRemindDialog)
+  FirstRemindDialog$$ViewInjector$1(FirstRemindDialog dialog)
   {
-    this.dialog = paramFirstRemindDialog;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
   }
 }

@@ -15,11 +15,11 @@ public class FirstRemindDialog$$ViewInjector
    * Follows the ButterKnife injector shape: a finder, the target dialog and the source to search.
    * reset takes only the target.
    */
-  public static void inject(ButterKnife.Finder paramFinder, FirstRemindDialog paramFirstRemindDialog, Object paramObject)
+  public static void inject(ButterKnife.Finder finder, FirstRemindDialog dialog, Object source)
   {
   }
 
-  public static void reset(FirstRemindDialog paramFirstRemindDialog)
+  public static void reset(FirstRemindDialog dialog)
   {
   }
 }

@@ -25,17 +25,17 @@ public class FirstRemindDialog extends Dialog
    * The theme id goes to Dialog first, then views are set up from the remind before the
    * constructor returns.
    */
-  public FirstRemindDialog(Context paramContext, int paramInt, FirstRemindDialog$Remind paramRemind)
+  public FirstRemindDialog(Context context, int themeResId, FirstRemindDialog$Remind remind)
   {
-    super(paramContext, paramInt);
-    initView(paramContext, paramRemind);
+    super(context, themeResId);
+    initView(context, remind);
   }
 
-  private void initView(Context paramContext, FirstRemindDialog$Remind paramRemind)
+  private void initView(Context context, FirstRemindDialog$Remind remind)
   {
   }
 
-  public static void showRemind(Context paramContext, FirstRemindDialog$Remind paramRemind)
+  public static void showRemind(Context context, FirstRemindDialog$Remind remind)
   {
   }
 

@@ -19,14 +19,14 @@ class InputPasswordDialog$Builder$1
     ELibrary.getLibrary().i1("MzA2");
   }
 
-  InputPasswordDialog$Builder$1(InputPasswordDialog$Builder paramBuilder, InputPasswordDialog paramInputPasswordDialog)
+  InputPasswordDialog$Builder$1(InputPasswordDialog$Builder builder, InputPasswordDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramInputPasswordDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
   }
 }

@@ -18,14 +18,14 @@ class InputPasswordDialog$Builder$2
     ELibrary.getLibrary().i1("MzA3");
   }
 
-  InputPasswordDialog$Builder$2(InputPasswordDialog$Builder paramBuilder, InputPasswordDialog paramInputPasswordDialog)
+  InputPasswordDialog$Builder$2(InputPasswordDialog$Builder builder, InputPasswordDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramInputPasswordDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
   }
 }

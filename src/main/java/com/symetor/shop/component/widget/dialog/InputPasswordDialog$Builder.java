@@ -29,9 +29,9 @@ public class InputPasswordDialog$Builder
   /**
    * Only the context is stored. Every other field stays null until a setter assigns it.
    */
-  public InputPasswordDialog$Builder(Context paramContext)
+  public InputPasswordDialog$Builder(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   public InputPasswordDialog create()
@@ -45,17 +45,17 @@ public class InputPasswordDialog$Builder
     null;
   }
 
-  public InputPasswordDialog$Builder setMessage(String paramString)
+  public InputPasswordDialog$Builder setMessage(String message)
   {
     return null;
   }
 
-  public InputPasswordDialog$Builder setNegativeButton(int paramInt, DialogInterface.OnClickListener paramOnClickListener)
+  public InputPasswordDialog$Builder setNegativeButton(int textResId, DialogInterface.OnClickListener listener)
   {
     return null;
   }
 
-  public InputPasswordDialog$Builder setPositiveButton(int paramInt, DialogInterface.OnClickListener paramOnClickListener)
+  public InputPasswordDialog$Builder setPositiveButton(int textResId, DialogInterface.OnClickListener listener)
   {
     return null;
   }

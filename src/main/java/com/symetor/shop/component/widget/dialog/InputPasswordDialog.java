@@ -21,14 +21,14 @@ public class InputPasswordDialog extends Dialog
     ELibrary.getLibrary().i1("MzEx");
   }
 
-  public InputPasswordDialog(Context paramContext, int paramInt)
+  public InputPasswordDialog(Context context, int themeResId)
   {
-    super(paramContext, paramInt);
+    super(context, themeResId);
   }
 
   @Override
-  public boolean dispatchKeyEvent(KeyEvent paramKeyEvent)
+  public boolean dispatchKeyEvent(KeyEvent event)
   {
-    return super.dispatchKeyEvent(paramKeyEvent);
+    return super.dispatchKeyEvent(event);
   }
 }

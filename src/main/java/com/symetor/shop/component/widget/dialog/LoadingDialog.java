@@ -33,25 +33,25 @@ public class LoadingDialog extends Dialog
   /**
    * All three constructors pass the same theme id, so they differ only in message and cancelable.
    */
-  public LoadingDialog(Context paramContext)
+  public LoadingDialog(Context context)
   {
-    super(paramContext, 2131296470);
-    this.context = paramContext;
+    super(context, R.style.LoadingDialog);
+    this.context = context;
   }
 
-  public LoadingDialog(Context paramContext, String paramString)
+  public LoadingDialog(Context context, String message)
   {
-    super(paramContext, 2131296470);
-    this.context = paramContext;
-    this.message = paramString;
+    super(context, R.style.LoadingDialog);
+    this.context = context;
+    this.message = message;
   }
 
-  public LoadingDialog(Context paramContext, String paramString, boolean paramBoolean)
+  public LoadingDialog(Context context, String message, boolean cancelable)
   {
-    super(paramContext, 2131296470);
-    this.context = paramContext;
-    this.cancelable = paramBoolean;
-    this.message = paramString;
+    super(context, R.style.LoadingDialog);
+    this.context = context;
+    this.cancelable = cancelable;
+    this.message = message;
   }
 
   @Override
@@ -65,9 +65,9 @@ public class LoadingDialog extends Dialog
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.loading_dialog);
     setCancelable(cancelable);
     TextView messageView = (TextView) findViewById(R.id.loading_message);

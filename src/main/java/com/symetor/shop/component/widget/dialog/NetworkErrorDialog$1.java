@@ -16,9 +16,9 @@ class NetworkErrorDialog$1
     ELibrary.getLibrary().i1("MzEz");
   }
 
-  NetworkErrorDialog$1(NetworkErrorDialog paramNetworkErrorDialog)
+  NetworkErrorDialog$1(NetworkErrorDialog dialog)
   {
-    this.dialog = paramNetworkErrorDialog;
+    this.dialog = dialog;
   }
 
   @Override

@@ -17,14 +17,14 @@ class NetworkErrorDialog$NetworkClickListener
     ELibrary.getLibrary().i1("MzE0");
   }
 
-  NetworkErrorDialog$NetworkClickListener(NetworkErrorDialog paramNetworkErrorDialog)
+  NetworkErrorDialog$NetworkClickListener(NetworkErrorDialog dialog)
   {
-    this.dialog = paramNetworkErrorDialog;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    dialog.cancelClicked(paramView);
+    dialog.cancelClicked(view);
   }
 }

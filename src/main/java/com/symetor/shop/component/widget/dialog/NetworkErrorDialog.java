@@ -29,10 +29,10 @@ public class NetworkErrorDialog extends Dialog
   /**
    * The context is assigned before initView runs, so it is already set during view setup.
    */
-  public NetworkErrorDialog(Context paramContext)
+  public NetworkErrorDialog(Context context)
   {
-    super(paramContext, 2131296458);
-    this.context = paramContext;
+    super(context, R.style.CommonDialog);
+    this.context = context;
     initView();
   }
 
@@ -58,14 +58,14 @@ public class NetworkErrorDialog extends Dialog
     super.dismiss();
   }
 
-  public void setCancelListener(View.OnClickListener paramOnClickListener)
+  public void setCancelListener(View.OnClickListener listener)
   {
-    this.clickListener = paramOnClickListener;
+    this.clickListener = listener;
   }
 
-  public void setRetryListener(View.OnClickListener paramOnClickListener)
+  public void setRetryListener(View.OnClickListener listener)
   {
-    retryButton.setOnClickListener(paramOnClickListener);
+    retryButton.setOnClickListener(listener);
   }
 
   /**

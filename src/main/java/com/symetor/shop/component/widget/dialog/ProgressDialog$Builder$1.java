@@ -20,14 +20,14 @@ class ProgressDialog$Builder$1
     ELibrary.getLibrary().i1("MzE2");
   }
 
-  ProgressDialog$Builder$1(ProgressDialog$Builder paramBuilder, ProgressDialog paramProgressDialog)
+  ProgressDialog$Builder$1(ProgressDialog$Builder builder, ProgressDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramProgressDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
     if (this.builder.cancelListener() != null)

@@ -34,9 +34,9 @@ public class ProgressDialog$Builder
   /**
    * Only the context is set here. The title, message, listeners and bar start null.
    */
-  public ProgressDialog$Builder(Context paramContext)
+  public ProgressDialog$Builder(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   public ProgressDialog create()
@@ -59,16 +59,16 @@ public class ProgressDialog$Builder
     return progressBar;
   }
 
-  public ProgressDialog$Builder setCancelButton(String paramString, DialogInterface.OnClickListener paramOnClickListener)
+  public ProgressDialog$Builder setCancelButton(String text, DialogInterface.OnClickListener listener)
   {
-    this.cancelText = paramString;
-    this.cancelListener = paramOnClickListener;
+    this.cancelText = text;
+    this.cancelListener = listener;
     return this;
   }
 
-  public ProgressDialog$Builder setTitle(String paramString)
+  public ProgressDialog$Builder setTitle(String title)
   {
-    this.title = paramString;
+    this.title = title;
     return this;
   }
 

@@ -17,13 +17,13 @@ class PromptDialog$1
     ELibrary.getLibrary().i1("MzE4");
   }
 
-  PromptDialog$1(PromptDialog paramPromptDialog)
+  PromptDialog$1(PromptDialog dialog)
   {
-    this.dialog = paramPromptDialog;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
   }

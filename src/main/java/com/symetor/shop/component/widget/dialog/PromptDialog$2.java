@@ -18,14 +18,14 @@ class PromptDialog$2
     ELibrary.getLibrary().i1("MzE5");
   }
 
-  PromptDialog$2(PromptDialog paramPromptDialog, PromptDialog$SureClickListener paramSureClickListener)
+  PromptDialog$2(PromptDialog dialog, PromptDialog$SureClickListener sureClickListener)
   {
-    this.dialog = paramPromptDialog;
-    this.listener = paramSureClickListener;
+    this.dialog = dialog;
+    this.listener = sureClickListener;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
     if (this.listener != null)

@@ -27,21 +27,21 @@ public class PromptDialog extends Dialog
     ELibrary.getLibrary().i1("MzIw");
   }
 
-  public PromptDialog(Context paramContext, int paramInt)
+  public PromptDialog(Context context, int themeResId)
   {
-    super(paramContext, paramInt);
-    this.context = paramContext;
+    super(context, themeResId);
+    this.context = context;
     initViews();
   }
 
   /**
    * The listener is stored before initViews runs. The two-argument constructor leaves it null.
    */
-  public PromptDialog(Context paramContext, int paramInt, PromptDialog$SureClickListener paramSureClickListener)
+  public PromptDialog(Context context, int themeResId, PromptDialog$SureClickListener sureClickListener)
   {
-    super(paramContext, paramInt);
-    this.context = paramContext;
-    this.sureListener = paramSureClickListener;
+    super(context, themeResId);
+    this.context = context;
+    this.sureListener = sureClickListener;
     initViews();
   }
 
@@ -57,20 +57,20 @@ public class PromptDialog extends Dialog
     sureButton.setOnClickListener(new PromptDialog$2(this, sureListener));
   }
 
-  public void setContent(String paramString)
+  public void setContent(String content)
   {
-    contentView.setText(paramString);
+    contentView.setText(content);
   }
 
-  public void setIconResource(int paramInt)
+  public void setIconResource(int resId)
   {
-    iconView.setImageResource(paramInt);
+    iconView.setImageResource(resId);
     iconView.setVisibility(View.VISIBLE);
   }
 
-  public void setSureClickListener(PromptDialog$SureClickListener paramSureClickListener)
+  public void setSureClickListener(PromptDialog$SureClickListener sureClickListener)
   {
-    this.sureListener = paramSureClickListener;
-    sureButton.setOnClickListener(new PromptDialog$2(this, paramSureClickListener));
+    this.sureListener = sureClickListener;
+    sureButton.setOnClickListener(new PromptDialog$2(this, sureClickListener));
   }
 }

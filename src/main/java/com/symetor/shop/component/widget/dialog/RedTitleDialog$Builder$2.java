@@ -19,14 +19,14 @@ class RedTitleDialog$Builder$2
     ELibrary.getLibrary().i1("MzIy");
   }
 
-  RedTitleDialog$Builder$2(RedTitleDialog$Builder paramBuilder, RedTitleDialog paramRedTitleDialog)
+  RedTitleDialog$Builder$2(RedTitleDialog$Builder builder, RedTitleDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramRedTitleDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
     if (this.builder.negativeListener() != null)

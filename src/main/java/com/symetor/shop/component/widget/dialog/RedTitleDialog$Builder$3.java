@@ -19,14 +19,14 @@ class RedTitleDialog$Builder$3
     ELibrary.getLibrary().i1("MzIz");
   }
 
-  RedTitleDialog$Builder$3(RedTitleDialog$Builder paramBuilder, RedTitleDialog paramRedTitleDialog)
+  RedTitleDialog$Builder$3(RedTitleDialog$Builder builder, RedTitleDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramRedTitleDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // A touch on the title closes the dialog, as cancel does.
     this.dialog.cancel();

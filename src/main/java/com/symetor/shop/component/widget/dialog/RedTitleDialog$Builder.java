@@ -33,9 +33,9 @@ public class RedTitleDialog$Builder
   /**
    * Only the context is stored. All other fields start null.
    */
-  public RedTitleDialog$Builder(Context paramContext)
+  public RedTitleDialog$Builder(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   public RedTitleDialog create()
@@ -43,9 +43,9 @@ public class RedTitleDialog$Builder
     return createWithStyle(R.style.CommonDialog);
   }
 
-  public RedTitleDialog createWithStyle(int paramInt)
+  public RedTitleDialog createWithStyle(int themeResId)
   {
-    RedTitleDialog dialog = new RedTitleDialog(context, paramInt);
+    RedTitleDialog dialog = new RedTitleDialog(context, themeResId);
     View layout = LayoutInflater.from(context).inflate(R.layout.common_dialog, null);
     dialog.setContentView(layout);
     layout.findViewById(R.id.dialog_title_bar).setBackgroundColor(context.getResources().getColor(R.color.shop_red));
@@ -63,28 +63,28 @@ public class RedTitleDialog$Builder
     return dialog;
   }
 
-  public RedTitleDialog$Builder setCustomView(View paramView)
+  public RedTitleDialog$Builder setCustomView(View view)
   {
-    this.customView = paramView;
+    this.customView = view;
     return this;
   }
 
-  public RedTitleDialog$Builder setMessageResource(int paramInt)
+  public RedTitleDialog$Builder setMessageResource(int resId)
   {
-    this.message = context.getString(paramInt);
+    this.message = context.getString(resId);
     return this;
   }
 
-  public RedTitleDialog$Builder setPositiveButton(int paramInt, DialogInterface.OnClickListener paramOnClickListener)
+  public RedTitleDialog$Builder setPositiveButton(int textResId, DialogInterface.OnClickListener listener)
   {
-    this.positiveText = context.getString(paramInt);
-    this.positiveListener = paramOnClickListener;
+    this.positiveText = context.getString(textResId);
+    this.positiveListener = listener;
     return this;
   }
 
-  public RedTitleDialog$Builder setTitle(String paramString)
+  public RedTitleDialog$Builder setTitle(String title)
   {
-    this.title = paramString;
+    this.title = title;
     return this;
   }
 

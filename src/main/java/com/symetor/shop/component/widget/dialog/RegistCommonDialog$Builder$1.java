@@ -19,14 +19,14 @@ class RegistCommonDialog$Builder$1
     ELibrary.getLibrary().i1("MzI1");
   }
 
-  RegistCommonDialog$Builder$1(RegistCommonDialog$Builder paramBuilder, RegistCommonDialog paramRegistCommonDialog)
+  RegistCommonDialog$Builder$1(RegistCommonDialog$Builder builder, RegistCommonDialog dialog)
   {
-    this.builder = paramBuilder;
-    this.dialog = paramRegistCommonDialog;
+    this.builder = builder;
+    this.dialog = dialog;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
     if (this.builder.positiveListener != null)

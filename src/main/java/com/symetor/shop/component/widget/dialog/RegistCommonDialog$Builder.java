@@ -34,9 +34,9 @@ public class RegistCommonDialog$Builder
   /**
    * Takes an Activity rather than a Context, unlike the other builders in this package.
    */
-  public RegistCommonDialog$Builder(Activity paramActivity)
+  public RegistCommonDialog$Builder(Activity activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
   public RegistCommonDialog create()
@@ -56,29 +56,29 @@ public class RegistCommonDialog$Builder
     return dialog;
   }
 
-  public RegistCommonDialog$Builder setCancelable(boolean paramBoolean)
+  public RegistCommonDialog$Builder setCancelable(boolean cancelable)
   {
-    this.cancelable = paramBoolean;
+    this.cancelable = cancelable;
     return this;
   }
 
-  public RegistCommonDialog$Builder setNegativeButton(int paramInt, DialogInterface.OnClickListener paramOnClickListener)
+  public RegistCommonDialog$Builder setNegativeButton(int textResId, DialogInterface.OnClickListener listener)
   {
-    this.negativeText = activity.getString(paramInt);
-    this.negativeListener = paramOnClickListener;
+    this.negativeText = activity.getString(textResId);
+    this.negativeListener = listener;
     return this;
   }
 
-  public RegistCommonDialog$Builder setPositiveButton(int paramInt, DialogInterface.OnClickListener paramOnClickListener)
+  public RegistCommonDialog$Builder setPositiveButton(int textResId, DialogInterface.OnClickListener listener)
   {
-    this.positiveText = activity.getString(paramInt);
-    this.positiveListener = paramOnClickListener;
+    this.positiveText = activity.getString(textResId);
+    this.positiveListener = listener;
     return this;
   }
 
-  public RegistCommonDialog$Builder setTitle(String paramString)
+  public RegistCommonDialog$Builder setTitle(String title)
   {
-    this.title = paramString;
+    this.title = title;
     return this;
   }
 }

@@ -12,9 +12,9 @@ public class RegistCommonDialog extends Dialog
     ELibrary.getLibrary().i1("MzI4");
   }
 
-  public RegistCommonDialog(Context paramContext, int paramInt)
+  public RegistCommonDialog(Context context, int themeResId)
   {
-    super(paramContext, paramInt);
+    super(context, themeResId);
   }
 
   /**

@@ -20,18 +20,18 @@ class SetGesturePopupWindow$1
     ELibrary.getLibrary().i1("MzQw");
   }
 
-  SetGesturePopupWindow$1(SetGesturePopupWindow paramSetGesturePopupWindow)
+  SetGesturePopupWindow$1(SetGesturePopupWindow popupWindow)
   {
-    this.window = paramSetGesturePopupWindow;
+    this.window = popupWindow;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.window.dismissPopup();
-    if (paramView.getId() == R.id.set_gesture_button)
+    if (view.getId() == R.id.set_gesture_button)
     {
-      paramView.getContext().startActivity(new Intent(paramView.getContext(), SetGestureLockActivity.class));
+      view.getContext().startActivity(new Intent(view.getContext(), SetGestureLockActivity.class));
     }
   }
 }

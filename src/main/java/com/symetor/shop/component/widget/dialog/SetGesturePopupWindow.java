@@ -33,10 +33,10 @@ public class SetGesturePopupWindow extends PopupWindow
   /**
    * Mode and context are assigned before initView runs, so both are set during view setup.
    */
-  public SetGesturePopupWindow(Context paramContext, int paramInt)
+  public SetGesturePopupWindow(Context context, int mode)
   {
-    this.mode = paramInt;
-    this.context = paramContext;
+    this.mode = mode;
+    this.context = context;
     initView();
   }
 
