@@ -150,7 +150,7 @@ public class JavaScriptInterface {
     /**
      * 获取支付信息接口
      */
-    private void getPayInfo(String paramId) {
+    private void getPayInfo(String id) {
 
     }
 

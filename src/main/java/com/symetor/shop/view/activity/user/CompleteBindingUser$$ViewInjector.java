@@ -14,16 +14,16 @@ public class CompleteBindingUser$$ViewInjector {
 	/**
 	 * Assigns the activity's non-private view fields, which hold null until this runs.
 	 */
-	public static void inject(ButterKnife.Finder paramFinder,
-			CompleteBindingUser paramT, Object paramObject) {
-		paramT.saveSwitch = (com.symetor.shop.component.widget.SlipSwitchWidget) paramFinder.findRequiredView(paramObject, R.id.complete_save_account, "field 'saveSwitch'");
-		paramT.nameInput = (com.symetor.shop.component.widget.CleanableEditText) paramFinder.findRequiredView(paramObject, R.id.complete_name, "field 'nameInput'");
-		paramT.passwordInput = (com.symetor.shop.component.widget.CleanableEditText) paramFinder.findRequiredView(paramObject, R.id.complete_password, "field 'passwordInput'");
+	public static void inject(ButterKnife.Finder finder,
+			CompleteBindingUser target, Object source) {
+		target.saveSwitch = (com.symetor.shop.component.widget.SlipSwitchWidget) finder.findRequiredView(source, R.id.complete_save_account, "field 'saveSwitch'");
+		target.nameInput = (com.symetor.shop.component.widget.CleanableEditText) finder.findRequiredView(source, R.id.complete_name, "field 'nameInput'");
+		target.passwordInput = (com.symetor.shop.component.widget.CleanableEditText) finder.findRequiredView(source, R.id.complete_password, "field 'passwordInput'");
 }
 
-	public static void reset(CompleteBindingUser paramT) {
-		paramT.saveSwitch = null;
-		paramT.nameInput = null;
-		paramT.passwordInput = null;
+	public static void reset(CompleteBindingUser target) {
+		target.saveSwitch = null;
+		target.nameInput = null;
+		target.passwordInput = null;
 }
 }

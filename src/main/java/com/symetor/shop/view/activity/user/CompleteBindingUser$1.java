@@ -20,9 +20,9 @@ class CompleteBindingUser$1 implements SlipSwitchWidget$SaveStatus {
 	}
 
 	@Override
-	public void onSaveStatusChanged(boolean paramBoolean) {
+	public void onSaveStatusChanged(boolean saved) {
 		// Not to be remembered: the account kept so far is forgotten.
-		if (!paramBoolean) {
+		if (!saved) {
 			user.saveCredentials(null, null);
 		}
 	}

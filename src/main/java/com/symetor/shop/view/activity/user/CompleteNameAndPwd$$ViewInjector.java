@@ -14,18 +14,18 @@ public class CompleteNameAndPwd$$ViewInjector {
 	/**
 	 * Assigns this activity's view fields, which stay null until it runs.
 	 */
-	public static void inject(ButterKnife.Finder paramFinder,
-			CompleteNameAndPwd paramT, Object paramObject) {
-		paramT.saveSwitch = (com.symetor.shop.component.widget.SlipSwitchWidget) paramFinder.findRequiredView(paramObject, R.id.complete_save_account, "field 'saveSwitch'");
-		paramT.nameInput = (com.symetor.shop.component.widget.CleanableEditText) paramFinder.findRequiredView(paramObject, R.id.complete_name, "field 'nameInput'");
-		paramT.pwdInput = (com.symetor.shop.component.widget.CleanableEditText) paramFinder.findRequiredView(paramObject, R.id.complete_password, "field 'pwdInput'");
-		paramT.tipText = (android.widget.TextView) paramFinder.findRequiredView(paramObject, R.id.complete_password_tip, "field 'tipText'");
+	public static void inject(ButterKnife.Finder finder,
+			CompleteNameAndPwd target, Object source) {
+		target.saveSwitch = (com.symetor.shop.component.widget.SlipSwitchWidget) finder.findRequiredView(source, R.id.complete_save_account, "field 'saveSwitch'");
+		target.nameInput = (com.symetor.shop.component.widget.CleanableEditText) finder.findRequiredView(source, R.id.complete_name, "field 'nameInput'");
+		target.pwdInput = (com.symetor.shop.component.widget.CleanableEditText) finder.findRequiredView(source, R.id.complete_password, "field 'pwdInput'");
+		target.tipText = (android.widget.TextView) finder.findRequiredView(source, R.id.complete_password_tip, "field 'tipText'");
 }
 
-	public static void reset(CompleteNameAndPwd paramT) {
-		paramT.saveSwitch = null;
-		paramT.nameInput = null;
-		paramT.pwdInput = null;
-		paramT.tipText = null;
+	public static void reset(CompleteNameAndPwd target) {
+		target.saveSwitch = null;
+		target.nameInput = null;
+		target.pwdInput = null;
+		target.tipText = null;
 }
 }

@@ -20,9 +20,9 @@ class CompleteNameAndPwd$1 implements SlipSwitchWidget$SaveStatus {
 	}
 
 	@Override
-	public void onSaveStatusChanged(boolean paramBoolean) {
+	public void onSaveStatusChanged(boolean saved) {
 		// Not to be remembered: the account kept so far is forgotten.
-		if (!paramBoolean) {
+		if (!saved) {
 			activity.saveCredentials(null, null);
 		}
 	}

@@ -17,11 +17,11 @@ class CompleteNameAndPwd$2 implements View.OnFocusChangeListener {
 	}
 
 	/**
-	 * paramBoolean is true when paramView gains focus and false when it loses it.
+	 * hasFocus is true when the view gains focus and false when it loses it.
 	 */
 	@Override
-	public void onFocusChange(View paramView, boolean paramBoolean) {
-		if (!paramBoolean) {
+	public void onFocusChange(View view, boolean hasFocus) {
+		if (!hasFocus) {
 			activity.showStrength();
 		}
 	}

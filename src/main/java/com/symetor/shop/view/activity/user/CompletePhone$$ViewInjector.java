@@ -12,20 +12,20 @@ public class CompletePhone$$ViewInjector {
 
 
 	/**
-	 * Assigns the view fields of paramT; they are null until then.
+	 * Assigns the view fields of target; they are null until then.
 	 */
-	public static void inject(ButterKnife.Finder paramFinder,
-			CompletePhone paramT, Object paramObject) {
-		paramT.sendButton = (android.widget.Button) paramFinder.findRequiredView(paramObject, R.id.complete_send_code, "field 'sendButton'");
-		paramT.phoneInput = (com.symetor.shop.component.widget.PhoneNumEditText) paramFinder.findRequiredView(paramObject, R.id.complete_phone, "field 'phoneInput'");
-		paramT.countdownText = (android.widget.TextView) paramFinder.findRequiredView(paramObject, R.id.complete_countdown, "field 'countdownText'");
-		paramT.codeInput = (com.symetor.shop.component.widget.CleanableEditText) paramFinder.findRequiredView(paramObject, R.id.complete_code, "field 'codeInput'");
+	public static void inject(ButterKnife.Finder finder,
+			CompletePhone target, Object source) {
+		target.sendButton = (android.widget.Button) finder.findRequiredView(source, R.id.complete_send_code, "field 'sendButton'");
+		target.phoneInput = (com.symetor.shop.component.widget.PhoneNumEditText) finder.findRequiredView(source, R.id.complete_phone, "field 'phoneInput'");
+		target.countdownText = (android.widget.TextView) finder.findRequiredView(source, R.id.complete_countdown, "field 'countdownText'");
+		target.codeInput = (com.symetor.shop.component.widget.CleanableEditText) finder.findRequiredView(source, R.id.complete_code, "field 'codeInput'");
 }
 
-	public static void reset(CompletePhone paramT) {
-		paramT.sendButton = null;
-		paramT.phoneInput = null;
-		paramT.countdownText = null;
-		paramT.codeInput = null;
+	public static void reset(CompletePhone target) {
+		target.sendButton = null;
+		target.phoneInput = null;
+		target.countdownText = null;
+		target.codeInput = null;
 }
 }

@@ -15,12 +15,12 @@ class CompletePhone$1$1 implements DialogInterface.OnClickListener {
 	}
 
 
-	CompletePhone$1$1(CompletePhone$1 paramCompletePhone1) {
-		this.parent = paramCompletePhone1;
+	CompletePhone$1$1(CompletePhone$1 parent) {
+		this.parent = parent;
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		parent.retryRequest();
 	}
 }

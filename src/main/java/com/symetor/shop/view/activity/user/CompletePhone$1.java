@@ -19,19 +19,19 @@ class CompletePhone$1 extends UserResponseHandler {
 
 
 	CompletePhone$1(CompletePhone phone, Context context,
-			String paramString) {
+			String phoneNumber) {
 		super(context);
 		this.phone = phone;
 		// The number is fixed at construction, so later edits to the input do not change the value
 		// this handler sees.
-		this.phoneNumber = paramString;
+		this.phoneNumber = phoneNumber;
 	}
 
 	@Override
-	public void onFailure(int paramInt,
-			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
-			Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode,
+			Header[] headers, byte[] responseBody,
+			Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 		phone.resetCountdown();
 		new CommonDialog$Builder(phone).setMessage(phone.getString(R.string.network_error))
 				.setPositiveButton(R.string.retry, new CompletePhone$1$1(this)).setNegativeButton(R.string.cancel, null).create().show();

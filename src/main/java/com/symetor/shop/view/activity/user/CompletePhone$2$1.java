@@ -15,11 +15,11 @@ class CompletePhone$2$1 implements DialogInterface.OnClickListener {
 	}
 
 
-	CompletePhone$2$1(CompletePhone$2 paramAnonymous2) {
-		this.parent = paramAnonymous2;
+	CompletePhone$2$1(CompletePhone$2 parent) {
+		this.parent = parent;
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 	}
 }

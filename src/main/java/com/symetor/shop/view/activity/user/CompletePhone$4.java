@@ -29,8 +29,8 @@ class CompletePhone$4 extends ShopResponseHandler<Object> {
 	}
 
 	@Override
-	public void onFailure(int paramInt,
-			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
-			Throwable paramThrowable) {
+	public void onFailure(int statusCode,
+			Header[] headers, byte[] responseBody,
+			Throwable error) {
 	}
 }

@@ -21,7 +21,7 @@ class CompletePhone$6 extends Handler {
 	 * Runs on the looper the handler was created on, the thread that built the activity.
 	 */
 	@Override
-	public void handleMessage(Message paramMessage) {
+	public void handleMessage(Message msg) {
 		phone.onCountdownTick();
 	}
 }

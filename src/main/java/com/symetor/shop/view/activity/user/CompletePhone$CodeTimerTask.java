@@ -11,9 +11,9 @@ class CompletePhone$CodeTimerTask extends TimerTask {
         ELibrary.getLibrary().i1("MTAyMw==");
     }
 
-    CompletePhone$CodeTimerTask(CompletePhone paramCompletePhone) {
+    CompletePhone$CodeTimerTask(CompletePhone activity) {
         super();
-        this.phone = paramCompletePhone;
+        this.phone = activity;
     }
 
     /**

@@ -12,16 +12,16 @@ public class GetBackPassWordActivity$$ViewInjector {
 
 
 	/**
-	 * Assigns the non-private view fields of paramT; they are null before this runs.
+	 * Assigns the non-private view fields of target; they are null before this runs.
 	 */
-	public static void inject(ButterKnife.Finder paramFinder,
-			GetBackPassWordActivity paramT, Object paramObject) {
-		paramT.codeInput = (com.symetor.shop.component.widget.CleanableEditText) paramFinder.findRequiredView(paramObject, R.id.get_back_code, "field 'codeInput'");
-		paramT.phoneInput = (com.symetor.shop.component.widget.PhoneNumEditText) paramFinder.findRequiredView(paramObject, R.id.get_back_phone, "field 'phoneInput'");
+	public static void inject(ButterKnife.Finder finder,
+			GetBackPassWordActivity target, Object source) {
+		target.codeInput = (com.symetor.shop.component.widget.CleanableEditText) finder.findRequiredView(source, R.id.get_back_code, "field 'codeInput'");
+		target.phoneInput = (com.symetor.shop.component.widget.PhoneNumEditText) finder.findRequiredView(source, R.id.get_back_phone, "field 'phoneInput'");
 }
 
-	public static void reset(GetBackPassWordActivity paramT) {
-		paramT.codeInput = null;
-		paramT.phoneInput = null;
+	public static void reset(GetBackPassWordActivity activity) {
+		activity.codeInput = null;
+		activity.phoneInput = null;
 }
 }

@@ -24,10 +24,10 @@ class GetBackPassWordActivity$1 extends UserResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int paramInt,
-			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
-			Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode,
+			Header[] headers, byte[] responseBody,
+			Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 
 	@Override

@@ -31,10 +31,10 @@ class GetBackPassWordActivity$2 extends
 	}
 
 	@Override
-	public void onFailure(int paramInt,
-			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
-			Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode,
+			Header[] headers, byte[] responseBody,
+			Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 
 	@Override
