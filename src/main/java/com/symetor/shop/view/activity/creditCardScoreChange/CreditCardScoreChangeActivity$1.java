@@ -13,13 +13,13 @@ class CreditCardScoreChangeActivity$1
 {
   final CreditCardScoreChangeActivity activity;
 
-  CreditCardScoreChangeActivity$1(CreditCardScoreChangeActivity paramCreditCardScoreChangeActivity)
+  CreditCardScoreChangeActivity$1(CreditCardScoreChangeActivity activity)
   {
-    activity = paramCreditCardScoreChangeActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     activity.presenter.submitScoreChange(activity.accountInput.getText().toString(), String.valueOf(activity.getOrderPoints()), activity.getInputCode());
   }

@@ -56,8 +56,8 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentLayout(R.layout.credit_card_score_change_layout);
 		presenter = new CreditCardScoreChangePresenterImpl(this, this);
 		queryFragment = new CreditCardChangeQueryFragment(this);
@@ -126,12 +126,12 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void setScoreValue(double paramDouble) {
-		hintView.setText(getString(R.string.credit_card_order_points, getOrderPoints(), OrderConfirmActivity.money(paramDouble)));
+	public void setScoreValue(double amount) {
+		hintView.setText(getString(R.string.credit_card_order_points, getOrderPoints(), OrderConfirmActivity.money(amount)));
 	}
 
 	@Override
-	public void onAccountTextChanged(Editable paramEditable) {
+	public void onAccountTextChanged(Editable s) {
 		// Another card: its points are to be queried again.
 		presenter.clearCache();
 		inputFragment.clearInputs();
@@ -139,32 +139,32 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showSubmitOrder(CreditCardScoreSubmitOrderInfo paramCreditCardScoreSubmitOrderInfo) {
-		setResult(RESULT_OK, new Intent().putExtra("creditCardScoreInfo", paramCreditCardScoreSubmitOrderInfo));
+	public void showSubmitOrder(CreditCardScoreSubmitOrderInfo info) {
+		setResult(RESULT_OK, new Intent().putExtra("creditCardScoreInfo", info));
 		finish();
 	}
 
 	@Override
-	public void showAccountList(List<String> paramList) {
-		accountInput.setAccountList(paramList);
+	public void showAccountList(List<String> accounts) {
+		accountInput.setAccountList(accounts);
 	}
 
 	@Override
-	public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
 	@Override
-	public void showErrorMessage(String paramString1, String paramString2) {
+	public void showErrorMessage(String title, String message) {
 	}
 
 	@Override
-	public void setSubmitEnabled(boolean paramBoolean) {
+	public void setSubmitEnabled(boolean enabled) {
 		// The code was right: the change goes on when the card holds the points the order uses.
-		if (paramBoolean) {
+		if (enabled) {
 			showConfirmDialog();
 		} else {
 			showAlert(getString(R.string.credit_card_score_change_title), getString(R.string.credit_card_score_short));
@@ -172,25 +172,25 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showAlert(String paramString1, String paramString2) {
-		new AlertDialog.Builder(this).setTitle(paramString1).setMessage(paramString2).setPositiveButton(R.string.sure, null).show();
+	public void showAlert(String title, String message) {
+		new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(R.string.sure, null).show();
 	}
 
 	@Override
-	public void setQueryEnabled(boolean paramBoolean) {
+	public void setQueryEnabled(boolean enabled) {
 	}
 
 	@Override
-	public void showCardNumber(String paramString) {
-		messageView.setText(getString(R.string.credit_card_code_sent, paramString));
+	public void showCardNumber(String cardNumber) {
+		messageView.setText(getString(R.string.credit_card_code_sent, cardNumber));
 	}
 
 	@Override
-	public void showToast2(String paramString) {
+	public void showToast2(String message) {
 	}
 
 	@Override
-	public void showMessage(String paramString) {
+	public void showMessage(String message) {
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showStatus(String paramString) {
+	public void showStatus(String status) {
 	}
 
 	@Override
@@ -213,17 +213,17 @@ public class CreditCardScoreChangeActivity extends BaseActivity implements
 	 * listens to is cancelled, for example by the back key or a touch outside the dialog.
 	 */
 	@Override
-	public void onCancel(DialogInterface paramDialogInterface) {
+	public void onCancel(DialogInterface dialog) {
 		presenter.cancelRequest();
 	}
 
 	/**
 	 * Every view that registers this activity shares this single click handler, so handling must
-	 * tell views apart through paramView.
+	 * tell views apart through view.
 	 */
 	@Override
-	public void onClick(View paramView) {
-		if (paramView == rightButton) {
+	public void onClick(View view) {
+		if (view == rightButton) {
 			startActivity(CreditCardScoreRecordActivity.class);
 		}
 	}

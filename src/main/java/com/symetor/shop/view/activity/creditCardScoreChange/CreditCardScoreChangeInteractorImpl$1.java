@@ -16,14 +16,14 @@ class CreditCardScoreChangeInteractorImpl$1 extends
 	}
 
 	/**
-	 * Java requires super(paramContext) to run first. After that the interactor and listener are
+	 * Java requires super(context) to run first. After that the interactor and listener are
 	 * stored in final fields, which are set only here.
 	 */
-	CreditCardScoreChangeInteractorImpl$1(CreditCardScoreChangeInteractorImpl paramCreditCardScoreChangeInteractorImpl, Context paramContext, OnInteractorFinishListener paramOnInteractorFinishListener) {
-		super(paramContext);
-		interactor = paramCreditCardScoreChangeInteractorImpl;
+	CreditCardScoreChangeInteractorImpl$1(CreditCardScoreChangeInteractorImpl interactor, Context context, OnInteractorFinishListener listener) {
+		super(context);
+		this.interactor = interactor;
 		// The listener is kept so the response callbacks can report back to the caller.
-		listener = paramOnInteractorFinishListener;
+		this.listener = listener;
 	}
 
 	final CreditCardScoreChangeInteractorImpl interactor;
@@ -35,7 +35,7 @@ class CreditCardScoreChangeInteractorImpl$1 extends
 	}
 
 	@Override
-	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 }

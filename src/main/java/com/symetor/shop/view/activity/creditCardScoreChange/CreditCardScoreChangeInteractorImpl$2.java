@@ -19,11 +19,11 @@ class CreditCardScoreChangeInteractorImpl$2 extends
 	 * The context goes to the superclass. The interactor and listener are held in final fields,
 	 * which are assigned only in this constructor.
 	 */
-	CreditCardScoreChangeInteractorImpl$2(CreditCardScoreChangeInteractorImpl paramCreditCardScoreChangeInteractorImpl, Context paramContext, OnInteractorFinishListener paramOnInteractorFinishListener) {
-		super(paramContext);
-		interactor = paramCreditCardScoreChangeInteractorImpl;
+	CreditCardScoreChangeInteractorImpl$2(CreditCardScoreChangeInteractorImpl interactor, Context context, OnInteractorFinishListener listener) {
+		super(context);
+		this.interactor = interactor;
 		// Kept so this handler's callbacks can report the history result back.
-		listener = paramOnInteractorFinishListener;
+		this.listener = listener;
 	}
 
 	final CreditCardScoreChangeInteractorImpl interactor;
@@ -35,7 +35,7 @@ class CreditCardScoreChangeInteractorImpl$2 extends
 	}
 
 	@Override
-	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 }

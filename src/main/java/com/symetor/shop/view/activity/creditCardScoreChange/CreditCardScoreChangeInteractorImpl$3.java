@@ -18,12 +18,12 @@ class CreditCardScoreChangeInteractorImpl$3 extends
 	 * Besides the interactor and listener, this handler also keeps the card number it was created
 	 * for. The callbacks can use that number after the request returns.
 	 */
-	CreditCardScoreChangeInteractorImpl$3(CreditCardScoreChangeInteractorImpl paramCreditCardScoreChangeInteractorImpl, Context paramContext, String paramString, OnInteractorFinishListener paramOnInteractorFinishListener) {
-		super(paramContext);
-		interactor = paramCreditCardScoreChangeInteractorImpl;
+	CreditCardScoreChangeInteractorImpl$3(CreditCardScoreChangeInteractorImpl interactor, Context context, String cardNumber, OnInteractorFinishListener listener) {
+		super(context);
+		this.interactor = interactor;
 		// The number is fixed at construction and cannot change afterwards.
-		cardNumber = paramString;
-		listener = paramOnInteractorFinishListener;
+		this.cardNumber = cardNumber;
+		this.listener = listener;
 	}
 
 	final CreditCardScoreChangeInteractorImpl interactor;
@@ -36,7 +36,7 @@ class CreditCardScoreChangeInteractorImpl$3 extends
 	}
 
 	@Override
-	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 }

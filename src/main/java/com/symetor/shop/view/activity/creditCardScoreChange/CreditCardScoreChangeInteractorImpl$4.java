@@ -19,12 +19,12 @@ class CreditCardScoreChangeInteractorImpl$4 extends
 	 * The superclass gets the context first. The interactor and listener then go into final
 	 * fields, which are assigned only in this constructor.
 	 */
-	CreditCardScoreChangeInteractorImpl$4(CreditCardScoreChangeInteractorImpl paramCreditCardScoreChangeInteractorImpl, Context paramContext, OnInteractorFinishListener paramOnInteractorFinishListener) {
-		super(paramContext);
-		interactor = paramCreditCardScoreChangeInteractorImpl;
+	CreditCardScoreChangeInteractorImpl$4(CreditCardScoreChangeInteractorImpl interactor, Context context, OnInteractorFinishListener listener) {
+		super(context);
+		this.interactor = interactor;
 		// The listener is stored so this handler's callbacks can report the score-info outcome to
 		// the caller.
-		listener = paramOnInteractorFinishListener;
+		this.listener = listener;
 	}
 
 	final CreditCardScoreChangeInteractorImpl interactor;
@@ -36,7 +36,7 @@ class CreditCardScoreChangeInteractorImpl$4 extends
 	}
 
 	@Override
-	public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 }

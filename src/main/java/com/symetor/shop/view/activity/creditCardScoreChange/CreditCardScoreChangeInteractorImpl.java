@@ -45,20 +45,20 @@ public class CreditCardScoreChangeInteractorImpl
 	private Context context;
 	private ShopHttpClient httpClient;
 
-	public CreditCardScoreChangeInteractorImpl(Context paramContext) {
+	public CreditCardScoreChangeInteractorImpl(Context context) {
 		// The context is kept for this object's lifetime. Passing an Activity keeps that Activity
 		// reachable as long as the interactor is.
-		context = paramContext;
+		this.context = context;
 		// Obtained once, at construction.
-		httpClient = ShopHttpClient.getInstance(paramContext);
+		httpClient = ShopHttpClient.getInstance(context);
 	}
 
-	private String buildCardQuery(String paramString) {
+	private String buildCardQuery(String cardNumber) {
 		// The card number as typed, without the spaces that group its digits.
-		return paramString.replace(" ", "");
+		return cardNumber.replace(" ", "");
 	}
 
-	private String buildOrderQuery(String paramString) {
+	private String buildOrderQuery(String orderNo) {
 		return null;
 	}
 
@@ -69,9 +69,9 @@ public class CreditCardScoreChangeInteractorImpl
 		msgCode = null;
 	}
 
-	protected List<String> parseCardList(List<CreditCardArray> paramList) {
+	protected List<String> parseCardList(List<CreditCardArray> creditCards) {
 		List<String> cards = new ArrayList<String>();
-		for (CreditCardArray card : paramList) {
+		for (CreditCardArray card : creditCards) {
 			cards.add(card.cardNumber);
 		}
 		return cards;
@@ -96,34 +96,34 @@ public class CreditCardScoreChangeInteractorImpl
 
 
 	@Override
-	public void queryCards(OnInteractorFinishListener paramOnInteractorFinishListener) {
-		httpClient.post(context, new GetCreditCardHistoryListParam(), new CreditCardScoreChangeInteractorImpl$2(this, context, paramOnInteractorFinishListener));
+	public void queryCards(OnInteractorFinishListener listener) {
+		httpClient.post(context, new GetCreditCardHistoryListParam(), new CreditCardScoreChangeInteractorImpl$2(this, context, listener));
 	}
 
 	@Override
-	public void queryScoreHistory(String paramString1, String paramString2, OnInteractorFinishListener paramOnInteractorFinishListener) {
+	public void queryScoreHistory(String cardNumber, String key, OnInteractorFinishListener listener) {
 	}
 
 	@Override
-	public void queryUsage(OnInteractorFinishListener paramOnInteractorFinishListener) {
-		httpClient.post(context, new GetCreditCardScoreChangeUsageParam(), new CreditCardScoreChangeInteractorImpl$1(this, context, paramOnInteractorFinishListener));
+	public void queryUsage(OnInteractorFinishListener listener) {
+		httpClient.post(context, new GetCreditCardScoreChangeUsageParam(), new CreditCardScoreChangeInteractorImpl$1(this, context, listener));
 	}
 
 	@Override
-	public void submitFromIntent(Intent paramIntent, OnInteractorFinishListener paramOnInteractorFinishListener) {
+	public void submitFromIntent(Intent intent, OnInteractorFinishListener listener) {
 		// The points the order can use, as the order confirmation hands them over.
-		orderPoints = (long) paramIntent.getDoubleExtra("pointChange", 0);
-		queryUsage(paramOnInteractorFinishListener);
+		orderPoints = (long) intent.getDoubleExtra("pointChange", 0);
+		queryUsage(listener);
 	}
 
 	@Override
-	public void submitScoreChange(String paramString1, String paramString2, String paramString3, OnInteractorFinishListener paramOnInteractorFinishListener) {
+	public void submitScoreChange(String cardNumber, String score, String msgCode, OnInteractorFinishListener listener) {
 		CreditCardScoreSubmitOrderInfo info = new CreditCardScoreSubmitOrderInfo();
-		info.creditCard = buildCardQuery(paramString1);
-		info.pointChanged = paramString2;
-		info.smsCode = paramString3;
+		info.creditCard = buildCardQuery(cardNumber);
+		info.pointChanged = score;
+		info.smsCode = msgCode;
 		info.pointDeduct = scoreValue;
-		paramOnInteractorFinishListener.showSubmitOrder(info);
+		listener.showSubmitOrder(info);
 	}
 
 	@Override
@@ -143,23 +143,23 @@ public class CreditCardScoreChangeInteractorImpl
 	}
 
 	@Override
-	public void queryMsgCode(String paramString1, String paramString2, OnInteractorFinishListener paramOnInteractorFinishListener) {
+	public void queryMsgCode(String cardNumber, String phone, OnInteractorFinishListener listener) {
 		GetCreditCardMsgCodeParam param = new GetCreditCardMsgCodeParam();
-		param.creditCard = buildCardQuery(paramString1);
-		param.userMobile = paramString2;
-		cardNumber = param.creditCard;
-		httpClient.post(context, param, new CreditCardScoreChangeInteractorImpl$3(this, context, param.creditCard, paramOnInteractorFinishListener));
+		param.creditCard = buildCardQuery(cardNumber);
+		param.userMobile = phone;
+		this.cardNumber = param.creditCard;
+		httpClient.post(context, param, new CreditCardScoreChangeInteractorImpl$3(this, context, param.creditCard, listener));
 	}
 
 	@Override
-	public void verifyMsgCode(String paramString1, String paramString2, String paramString3, OnInteractorFinishListener paramOnInteractorFinishListener) {
+	public void verifyMsgCode(String cardNumber, String phone, String msgCode, OnInteractorFinishListener listener) {
 		// The code is checked by asking for the card's points with it.
-		msgCode = paramString3;
+		this.msgCode = msgCode;
 		QueryCreditCardScoreParam param = new QueryCreditCardScoreParam();
-		param.creditCard = buildCardQuery(paramString1);
-		param.userMobile = paramString2;
-		param.smsCode = paramString3;
-		httpClient.post(context, param, new CreditCardScoreChangeInteractorImpl$4(this, context, paramOnInteractorFinishListener));
+		param.creditCard = buildCardQuery(cardNumber);
+		param.userMobile = phone;
+		param.smsCode = msgCode;
+		httpClient.post(context, param, new CreditCardScoreChangeInteractorImpl$4(this, context, listener));
 	}
 
 }

@@ -22,11 +22,11 @@ public class CreditCardScoreChangePresenterImpl
 	private CreditCardScoreChangeInteractor interactor;
 	private CreditCardScoreChangeView view;
 
-	public CreditCardScoreChangePresenterImpl(CreditCardScoreChangeView paramCreditCardScoreChangeView, Context paramContext) {
-		view = paramCreditCardScoreChangeView;
+	public CreditCardScoreChangePresenterImpl(CreditCardScoreChangeView view, Context context) {
+		this.view = view;
 		// Each presenter creates its own interactor from the context, so presenters never share an
 		// interactor's stored state.
-		interactor = new CreditCardScoreChangeInteractorImpl(paramContext);
+		interactor = new CreditCardScoreChangeInteractorImpl(context);
 	}
 
 	@Override
@@ -57,12 +57,12 @@ public class CreditCardScoreChangePresenterImpl
 	}
 
 	@Override
-	public void queryMsgCode(String paramString1, String paramString2) {
-		interactor.queryMsgCode(paramString1, paramString2, this);
+	public void queryMsgCode(String cardNumber, String phone) {
+		interactor.queryMsgCode(cardNumber, phone, this);
 	}
 
 	@Override
-	public void queryScoreHistory(String paramString1, String paramString2) {
+	public void queryScoreHistory(String cardNumber, String key) {
 	}
 
 	@Override
@@ -77,49 +77,49 @@ public class CreditCardScoreChangePresenterImpl
 	}
 
 	@Override
-	public void setButtonsEnabled(boolean paramBoolean1, boolean paramBoolean2) {
-		view.setQueryEnabled(paramBoolean1);
-		view.setSubmitEnabled(paramBoolean2);
+	public void setButtonsEnabled(boolean queryEnabled, boolean submitEnabled) {
+		view.setQueryEnabled(queryEnabled);
+		view.setSubmitEnabled(submitEnabled);
 	}
 
 	@Override
-	public void setCardNumber(String paramString) {
-		view.showCardNumber(paramString);
+	public void setCardNumber(String cardNumber) {
+		view.showCardNumber(cardNumber);
 	}
 
 	@Override
-	public void setScoreValue(double paramDouble) {
-		view.setScoreValue(paramDouble);
+	public void setScoreValue(double amount) {
+		view.setScoreValue(amount);
 	}
 
 	@Override
-	public void setSubmitEnabled(boolean paramBoolean) {
-		view.setSubmitEnabled(paramBoolean);
+	public void setSubmitEnabled(boolean enabled) {
+		view.setSubmitEnabled(enabled);
 	}
 
 	@Override
-	public void showAccountList(List<String> paramList) {
-		view.showAccountList(paramList);
+	public void showAccountList(List<String> accounts) {
+		view.showAccountList(accounts);
 	}
 
 	@Override
-	public void showCardNumber(String paramString) {
-		view.showCardNumber(paramString);
+	public void showCardNumber(String cardNumber) {
+		view.showCardNumber(cardNumber);
 	}
 
 	@Override
-	public void showSubmitOrder(CreditCardScoreSubmitOrderInfo paramCreditCardScoreSubmitOrderInfo) {
-		view.showSubmitOrder(paramCreditCardScoreSubmitOrderInfo);
+	public void showSubmitOrder(CreditCardScoreSubmitOrderInfo info) {
+		view.showSubmitOrder(info);
 	}
 
 	@Override
-	public void submitFromIntent(Intent paramIntent) {
-		interactor.submitFromIntent(paramIntent, this);
+	public void submitFromIntent(Intent intent) {
+		interactor.submitFromIntent(intent, this);
 	}
 
 	@Override
-	public void submitScoreChange(String paramString1, String paramString2, String paramString3) {
-		interactor.submitScoreChange(paramString1, paramString2, paramString3, this);
+	public void submitScoreChange(String cardNumber, String score, String msgCode) {
+		interactor.submitScoreChange(cardNumber, score, msgCode, this);
 	}
 
 	@Override
@@ -133,7 +133,7 @@ public class CreditCardScoreChangePresenterImpl
 	}
 
 	@Override
-	public void verifyMsgCode(String paramString1, String paramString2, String paramString3) {
-		interactor.verifyMsgCode(paramString1, paramString2, paramString3, this);
+	public void verifyMsgCode(String cardNumber, String phone, String msgCode) {
+		interactor.verifyMsgCode(cardNumber, phone, msgCode, this);
 	}
 }
