@@ -25,8 +25,7 @@ class DownloadService$DownLoadTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected Object doInBackground(Object... params) {
-        HttpResponse response;
-        response = service.executeDownloadRequest();
+        HttpResponse response = service.executeDownloadRequest();
         // 请求失败时没有响应
         if (response == null) {
             return null;

@@ -61,13 +61,11 @@ public class DownloadService extends Service {
         nameValuePairs.add(new BasicNameValuePair("custId", ""));
         try {
             postRequest.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-        } catch (UnsupportedEncodingException e1) {
-            e1.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
         try {
-            HttpResponse response;
-            response = httpClient.execute(postRequest);
-            return response;
+            return httpClient.execute(postRequest);
         } catch (ClientProtocolException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -81,7 +79,7 @@ public class DownloadService extends Service {
         notification = new Notification();
         notification.icon = R.drawable.shop_u_25;
         notification.contentView = new RemoteViews(getPackageName(), R.layout.progress_layout);
-        int p = (int) ((double)(total) / (double)length * 100);
+        int p = (int) ((double) total / length * 100);
         ShopLog.d(getClass(), "tyl:" + p);
         p = (p/5)*5;
         if (p != lastProgress) {
