@@ -97,8 +97,7 @@ public class MainActivity extends TabActivity {
     private TabHost.TabSpec createTabSpec(String title, int img, Intent tabActivity) {
         View view = createTabView(img, title);
         // The title doubles as the tab tag, so onTabChanged receives the title as tabId.
-        TabHost.TabSpec tabSpec = tabHost.newTabSpec(title).setIndicator(view).setContent(tabActivity);
-        return tabSpec;
+        return tabHost.newTabSpec(title).setIndicator(view).setContent(tabActivity);
     }
 
     /**
