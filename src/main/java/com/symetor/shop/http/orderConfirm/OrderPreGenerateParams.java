@@ -38,15 +38,15 @@ public class OrderPreGenerateParams implements IAPIParams {
             for(int i=0;i<shops.size();i++) {
                 ShopEntity shop = shops.get(i);
                 for(int j=0;j<shop.getProducts().size();j++){
-                    OrderInfo orderInfo1=new OrderInfo();
+                    OrderInfo info=new OrderInfo();
                   ProductEntity product = shop.getProducts().get(j);
                     if(product.isGift){//赠品不参与预生成订单
                         continue;
                     }else{
-                        orderInfo1.skuId=product.skuId;
-                        orderInfo1.buyNumb=product.productNum+"";
-                        orderInfo1.prodId=product.productId;
-                        orderInfo1.stages=product.stages+"";
+                        info.skuId=product.skuId;
+                        info.buyNumb=product.productNum+"";
+                        info.prodId=product.productId;
+                        info.stages=product.stages+"";
                         // Mutates the caller's shop; dwId must parse as an int. Products of this
                         // shop already handled keep the old way.
                         if(isChangedDeliveryWay&&product.productId.equals(productId)){
@@ -54,28 +54,28 @@ public class OrderPreGenerateParams implements IAPIParams {
                         }
                         // 0 means none selected and becomes an empty string; 3 becomes "3".
                         if(shop.selDeliveryWay==0){
-                            orderInfo1.deliveryId="";
+                            info.deliveryId="";
                         }else {
-                            orderInfo1.deliveryId=shop.selDeliveryWay+"";
+                            info.deliveryId=shop.selDeliveryWay+"";
                         }
 
                         // Activity ids come from the first shop, only for these three types;
                         // others leave them null.
                         if(requestProdType.equals(ProductParams.RequestProdType.SHAKE_PROD.getValue())){
-                            orderInfo1.activityId=shops.get(0).activityId;
-                            orderInfo1.activityProdId=shops.get(0).activityProdId;
-                            orderInfo1.requestProdType = ProductParams.RequestProdType.SHAKE_PROD.getValue();
+                            info.activityId=shops.get(0).activityId;
+                            info.activityProdId=shops.get(0).activityProdId;
+                            info.requestProdType = ProductParams.RequestProdType.SHAKE_PROD.getValue();
                         }else if(requestProdType.equals(ProductParams.RequestProdType.FLASHSALE_PROD.getValue())){
-                            orderInfo1.activityId=shops.get(0).activityId;
-                            orderInfo1.activityProdId=shops.get(0).activityProdId;
-                            orderInfo1.requestProdType = ProductParams.RequestProdType.FLASHSALE_PROD.getValue();
+                            info.activityId=shops.get(0).activityId;
+                            info.activityProdId=shops.get(0).activityProdId;
+                            info.requestProdType = ProductParams.RequestProdType.FLASHSALE_PROD.getValue();
                         }
                         else if(requestProdType.equals(ProductParams.RequestProdType.GROUP_PROD.getValue())){
-                            orderInfo1.activityId=shops.get(0).activityId;
-                            orderInfo1.activityProdId=shops.get(0).activityProdId;
-                            orderInfo1.requestProdType = ProductParams.RequestProdType.GROUP_PROD.getValue();
+                            info.activityId=shops.get(0).activityId;
+                            info.activityProdId=shops.get(0).activityProdId;
+                            info.requestProdType = ProductParams.RequestProdType.GROUP_PROD.getValue();
                         }
-                        orderInfo.add(orderInfo1);
+                        orderInfo.add(info);
                     }
                 }
             }
