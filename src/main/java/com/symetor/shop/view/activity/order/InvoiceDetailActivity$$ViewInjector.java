@@ -10,7 +10,7 @@ public class InvoiceDetailActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final InvoiceDetailActivity target, Object source) {
         target.orderNoText = (android.widget.TextView) finder.findRequiredView(source, R.id.invoice_order_no, "field 'orderNoText'");
         target.dateText = (android.widget.TextView) finder.findRequiredView(source, R.id.invoice_date, "field 'dateText'");
-        target.titleText2 = (android.widget.TextView) finder.findRequiredView(source, R.id.invoice_head, "field 'titleText2'");
+        target.invoiceTitleText = (android.widget.TextView) finder.findRequiredView(source, R.id.invoice_head, "field 'invoiceTitleText'");
         target.amountText = (android.widget.TextView) finder.findRequiredView(source, R.id.invoice_amount, "field 'amountText'");
         target.typeText = (android.widget.TextView) finder.findRequiredView(source, R.id.invoice_type, "field 'typeText'");
     }
@@ -21,7 +21,7 @@ public class InvoiceDetailActivity$$ViewInjector {
     public static void reset(InvoiceDetailActivity target) {
         target.orderNoText = null;
         target.dateText = null;
-        target.titleText2 = null;
+        target.invoiceTitleText = null;
         target.amountText = null;
         target.typeText = null;
     }

@@ -18,7 +18,7 @@ public class InvoiceDetailActivity extends BaseActivity {
     TextView orderNoText;
     TextView dateText;
     TextView taxText;
-    TextView titleText2;
+    TextView invoiceTitleText;
     TextView amountText;
     TextView typeText;
     TextView contentText;
@@ -35,7 +35,7 @@ public class InvoiceDetailActivity extends BaseActivity {
     private void showInvoice() {
         orderNoText.setText(getIntent().getStringExtra("orderNo"));
         dateText.setText(getIntent().getStringExtra("date"));
-        titleText2.setText(invoiceTitle);
+        invoiceTitleText.setText(invoiceTitle);
         amountText.setText("¥" + invoiceAmount);
         String[] types = getResources().getStringArray(R.array.invoice_types);
         typeText.setText(types[StringUtils.isNumeric(invoiceType) && Integer.parseInt(invoiceType) < types.length ? Integer.parseInt(invoiceType) : 0]);
