@@ -19,7 +19,7 @@ class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view == activity.rlState) {
-            activity.cb.toggle();
+            activity.agreementCheckBox.toggle();
         } else {
             activity.openRegistration();
         }

@@ -12,7 +12,7 @@ import com.edog.ELibrary;
 public class PersonEbankLoginActivity$$ViewInjector {
 
     public static void inject(Finder finder, PersonEbankLoginActivity target, Object source) {
-        target.cb = (android.widget.CheckBox) finder.findRequiredView(source, R.id.ebank_agreement_check, "field 'cb'");
+        target.agreementCheckBox = (android.widget.CheckBox) finder.findRequiredView(source, R.id.ebank_agreement_check, "field 'agreementCheckBox'");
         target.rlState = (android.widget.RelativeLayout) finder.findRequiredView(source, R.id.ebank_agreement_layout, "field 'rlState'");
         target.tvHint = (android.widget.TextView) finder.findRequiredView(source, R.id.ebank_hint, "field 'tvHint'");
         target.cetAccountNum = (com.symetor.shop.component.widget.CleanableEditText) finder.findRequiredView(source, R.id.ebank_account, "field 'cetAccountNum'");
@@ -21,7 +21,7 @@ public class PersonEbankLoginActivity$$ViewInjector {
     }
 
     public static void reset(PersonEbankLoginActivity target) {
-        target.cb = null;
+        target.agreementCheckBox = null;
         target.rlState = null;
         target.tvHint = null;
         target.cetAccountNum = null;

@@ -48,7 +48,7 @@ public class PersonEbankLoginActivity extends UserBaseActivity {
      * Left package-private because ButterKnife's generated injector in this package assigns these
      * fields directly.
      */
-    CheckBox cb;
+    CheckBox agreementCheckBox;
 
     RelativeLayout rlState;
 
@@ -114,12 +114,12 @@ public class PersonEbankLoginActivity extends UserBaseActivity {
 
     private void initViews() {
         cetAccountNum.setText(accountNo);
-        cb.setOnCheckedChangeListener(new LoginCheckedChangeListener(this));
+        agreementCheckBox.setOnCheckedChangeListener(new LoginCheckedChangeListener(this));
         cetAccountNum.setCallBackForTextChange(new LoginTextChangeCallback(this));
         LoginClickListener clickListener = new LoginClickListener(this);
         rlState.setOnClickListener(clickListener);
         rightButton.setOnClickListener(clickListener);
-        agreementChecked = cb.isChecked();
+        agreementChecked = agreementCheckBox.isChecked();
         updateLoginButton();
     }
 
