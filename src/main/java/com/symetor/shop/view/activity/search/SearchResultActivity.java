@@ -350,18 +350,18 @@ public class SearchResultActivity extends BaseActivity {
      * restoreState reads. catName is put only when it is non-null.
      */
     public void openFilter() {
-        Bundle bd = new Bundle();
-        bd.putInt("type", searchType);
-        bd.putString("searchData", searchData);
-        bd.putString("condition", condition);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", searchType);
+        bundle.putString("searchData", searchData);
+        bundle.putString("condition", condition);
         if (catName != null) {
-            bd.putString("catName", catName);
+            bundle.putString("catName", catName);
         }
-        bd.putParcelableArrayList("cat", categories);
-        bd.putStringArray("brandFilters", brandFilters);
-        bd.putParcelableArrayList("catFilterlist", catFilters);
+        bundle.putParcelableArrayList("cat", categories);
+        bundle.putStringArray("brandFilters", brandFilters);
+        bundle.putParcelableArrayList("catFilterlist", catFilters);
 
-        startActivity(ResultFilterActivity.class, bd);
+        startActivity(ResultFilterActivity.class, bundle);
     }
 
 
